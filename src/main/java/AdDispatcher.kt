@@ -1,0 +1,10 @@
+class AdDispatcher {
+    companion object {
+        /**
+         * Fourth step after AdInitializer; passes control straight to AdTimer.
+         */
+        fun dispatch() {
+            AdTimer.dispatch()
+        }
+    }
+}

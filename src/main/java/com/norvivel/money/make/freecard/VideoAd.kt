@@ -1,0 +1,105 @@
+package com.norvivel.money.make.freecard
+
+import android.text.TextUtils
+import com.ad.video.AdSettings
+import com.ad.video.LoadVideoAdListener
+import com.ad.video.VideoAdData
+import app.network.c2s.C2S_reward
+import app.network.c2s.C2S_reward_control
+
+class VideoAd {
+
+    val TAG = "Video_"
+
+
+
+    /**
+     * Plays only an ad that is already ready. Otherwise the caller gets onPlayFail(null) and
+     * nothing is sent to the server.
+     */
+    fun playVideo(placeId: String, listener: LoadVideoAdListener?, type: Int, gameType: String? = null) {
+        var adSettings: AdSettings? = AdSettings(placeId)
+        if (adSettings != null && adSettings!!.isReady()) {
+            // The reward-control message goes out before the ad plays, whether or not it later
+            // rewards.
+            rewardControl(type, gameType)
+            adSettings!!.setListener(object : LoadVideoAdListener {
+                override fun onRewardedVideoAdLoaded(data: VideoAdData) {
+
+                }
+
+                override fun onRewardedVideoAdFailedToLoad(data: VideoAdData, msg: String) {
+
+                }
+
+                override fun onRewardedVideoAdOpened(data: VideoAdData) {
+
+                }
+
+                // Of the caller's callbacks, only close is forwarded. The ad object is released
+                // after that.
+                override fun onRewardedVideoAdClosed(data: VideoAdData) {
+                    listener?.onRewardedVideoAdClosed(data)
+                    adSettings?.recycle()
+                    adSettings = null
+                }
+
+                override fun onRewarded(data: VideoAdData) {
+                    reward(data)
+                }
+
+                override fun onPlayFail(data: VideoAdData?) {
+
+                }
+
+            })
+            adSettings?.play()
+        } else {
+            listener?.onPlayFail(null)
+            adSettings?.recycle()
+            adSettings = null
+        }
+    }
+
+
+    companion object {
+
+        /**
+         * 是否可以播放视频
+         */
+        fun isPreLoadFinish(placeId: String): Boolean {
+            return AdSettings.isPreloaded(placeId)
+        }
+
+        fun reward(data: VideoAdData) {
+            val rewardInfo = "当前奖励类: ${data.name}  视频类型${data.curAdType}"
+            // Only the two listed ad networks send a reward; any other ad type earns nothing.
+            if (TextUtils.equals(data.curAdType, VideoAdData.ADMOB)) {
+                senReward(Const.admobRewardName())
+            } else if (TextUtils.equals(data.curAdType, VideoAdData.FACEBOOK)) {
+                senReward(Const.facebookRewardName())
+            }
+        }
+
+        fun senReward(nameStr: String) {
+            C2S_reward().apply {
+                data!!.name = nameStr
+            }.send()
+        }
+
+
+
+
+        /**
+         * pGame may be null and is sent as given.
+         */
+        fun rewardControl(pSwitch: Int, pGame: String? = null) {
+            C2S_reward_control().apply {
+                val body = data!!
+                body.switch = pSwitch
+                body.game = pGame
+            }.send()
+        }
+
+    }
+}

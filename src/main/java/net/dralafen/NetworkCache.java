@@ -1,0 +1,21 @@
+package net.dralafen;
+
+import logging.Logger;
+import network.NetworkResponse;
+import java.util.Map;
+
+public final class NetworkCache<R, E extends Exception> {
+    private Map<String, CacheEntry<Object, NetworkResponse>> entries;
+
+    /**
+     * Logs the key before removing; returns the removed entry, or null if none was stored.
+     */
+    public final CacheEntry<Object, NetworkResponse> removeEntry(String cacheKey) {
+        Logger.d("NetworkAgent", "Removing network entry for cacheKey = " + cacheKey);
+        return entries.remove(cacheKey);
+    }
+
+    public final CacheEntry<Object, NetworkResponse> getEntry(String cacheKey) {
+        return entries.get(cacheKey);
+    }
+}
