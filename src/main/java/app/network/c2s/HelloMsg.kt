@@ -1,6 +1,6 @@
 package app.network.c2s
 
-import com.lib.UnProguard
+import com.UnProguard
 import app.network.base.DataMessage
 
 // The flag is accepted for a uniform constructor shape; this message carries no data.
