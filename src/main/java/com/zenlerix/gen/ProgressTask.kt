@@ -1,6 +1,8 @@
 package com.zenlerix.gen
 
 import android.app.Activity
+import android.support.v4.app.FragmentActivity
+import app.network.base.DataMessage
 import java.lang.ref.WeakReference
 
 /**
@@ -14,5 +16,22 @@ object ProgressTask {
         target = WeakReference(activity)
     }
 
-    fun target(): Activity? = target?.get()
+    /**
+     * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its fragments that declare it.
+     */
+    fun deliver(msg: DataMessage<*>) {
+        val activity = target?.get() ?: return
+        val name = "on" + msg.getTypeName().removePrefix("S2C_").split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()
+        for (receiver in listOf<Any>(activity) + fragments) {
+            receiver.javaClass.methods.firstOrNull { it.name == name && it.parameterTypes.contentEquals(arrayOf(msg.javaClass)) }
+                    ?.invoke(receiver, msg)
+        }
+    }
+
+    fun fail(source: String) {
+        val activity = target?.get() ?: return
+        activity.javaClass.methods.firstOrNull { it.name == "netWorkError" && it.parameterTypes.size == 2 }
+                ?.invoke(activity, source, true)
+    }
 }

@@ -17,11 +17,11 @@ import analytics.StatisticsUtils
 import app.config.AppConfig
 import app.network.c2s.C2S_redeem
 import app.network.c2s.C2S_redeem_Data
-import app.network.c2s.GameInfoData
+import com.zenlerix.my.monkey.network.entity.S2C_info_Data as GameInfoData
 import app.network.c2s.InfoMsg
 import app.network.c2s.InfoRequestData
-import app.network.c2s.RedeemResponse
-import app.network.c2s.S2CInfo
+import com.zenlerix.my.monkey.network.entity.S2C_redeem as RedeemResponse
+import com.zenlerix.my.monkey.network.entity.S2C_info as S2CInfo
 import app.resmap.ResourceMaps
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCardImageView
@@ -338,8 +338,8 @@ class ChangeGfActivity : SupBaseActivity() {
         infoMsg.send()
     }
 
-    override fun onFireFinger(msg: S2CInfo) {
-        super.onFireFinger(msg)
+    override fun onInfo(msg: S2CInfo) {
+        super.onInfo(msg)
         if (msg.data != null) {
             // Personal info is stored only when the response has it. Otherwise the fields below
             // come from what the store already holds.
@@ -382,8 +382,8 @@ class ChangeGfActivity : SupBaseActivity() {
     }
 
     private var loadingDialog: Dialog? = null
-    override fun onHeartsSpades(msg: RedeemResponse) {
-        super.onHeartsSpades(msg)
+    override fun onRedeem(msg: RedeemResponse) {
+        super.onRedeem(msg)
         // The timer is stopped and the spinner closed before any result dialog opens.
         progressTask?.cancel()
         loadingDialog?.dismiss()

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import app.network.c2s.InfoMsg
-import app.network.c2s.S2CInfo
+import com.zenlerix.my.monkey.network.entity.S2C_info as S2CInfo
 import analytics.StatisticsUtils
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCarda5
@@ -74,8 +74,8 @@ class GiftsLiWuActivity : SupBaseActivity() {
         }
     }
 
-    override fun onFireFinger(msg: S2CInfo) {
-        super.onFireFinger(msg)
+    override fun onInfo(msg: S2CInfo) {
+        super.onInfo(msg)
         countTimer?.cancel()
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.myGiftsSrl)
         swipeRefreshLayout.isRefreshing = false

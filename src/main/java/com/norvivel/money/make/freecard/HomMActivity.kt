@@ -43,8 +43,8 @@ import app.network.c2s.C2S_rating
 import app.network.c2s.C2S_rating_ui
 import app.network.c2s.C2S_set_personal
 import app.network.c2s.InfoMsg
-import network.S2C_info
-import network.S2C_video_tasks
+import com.zenlerix.my.monkey.network.entity.S2C_info
+import com.zenlerix.my.monkey.network.entity.S2C_video_tasks
 import app.resmap.PrefKeys
 import app.ui.UiUtils
 import analytics.StatisticsUtils
@@ -340,8 +340,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         mMvHandler?.startWall()
     }
 
-    override fun on_S2C_info(msg: S2C_info) {
-        super.on_S2C_info(msg)
+    override fun onInfo(msg: S2C_info) {
+        super.onInfo(msg)
         coinsTv.text = AppGlobal.getAppConfig().credit.toString()
         //当服务器下发跟firebase上的个人信息不一至时，更新个人信息
         if (msg.data == null || msg.data!!.personal == null || mAuth == null)
@@ -666,8 +666,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         }
     }
 
-    override fun on_S2C_video_tasks(msg: S2C_video_tasks) {
-        super.on_S2C_video_tasks(msg)
+    override fun onVideoTasks(msg: S2C_video_tasks) {
+        super.onVideoTasks(msg)
         // This marks the result as received, so a later ad close does not start another wait.
         setVideoTaskCallback(true)
         mWaitDialog?.dismiss()

@@ -12,7 +12,7 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
 import app.network.c2s.InvitedMsg
-import app.network.c2s.S2CInvited
+import com.zenlerix.my.monkey.network.entity.S2C_invited as S2CInvited
 import analytics.StatisticsUtils
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import global.AppGlobal
@@ -148,8 +148,8 @@ class InvitCoInPutActivity : SupBaseActivity(), View.OnClickListener {
         super.onDestroy()
     }
 
-    override fun onHello(msg: S2CInvited) {
-        super.onHello(msg)
+    override fun onInvited(msg: S2CInvited) {
+        super.onInvited(msg)
         // Only invited == 1 counts as success. Any other value, including missing data, keeps the
         // dialog open and shows the error.
         if(msg.data?.invited == 1){

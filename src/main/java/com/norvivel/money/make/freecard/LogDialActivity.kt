@@ -232,8 +232,8 @@ class LogDialActivity : SupBaseActivity() {
         super.netWorkError(error, cancelable)
     }
 
-    override fun on_S2C_bind(msg: S2C_bind) {
-        super.on_S2C_bind(msg)
+    override fun onBind(msg: S2C_bind) {
+        super.onBind(msg)
         signInSucceed()
     }
 

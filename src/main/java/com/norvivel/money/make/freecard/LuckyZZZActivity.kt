@@ -192,8 +192,8 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
         return true
     }
 
-    override fun on_S2C_lucky_spin(msg: S2C_lucky_spin) {
-        super.on_S2C_lucky_spin(msg)
+    override fun onLuckySpin(msg: S2C_lucky_spin) {
+        super.onLuckySpin(msg)
 
         // Once a network error has set this flag, gameReset has already stopped the spin and
         // returned the star, so a reply arriving later is dropped.

@@ -13,7 +13,7 @@ import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.base.VideoSupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCardDialog
 import kotlinx.android.synthetic.main.activity_cool_down_dialog.*
-import app.network.c2s.AddGameCntMessage
+import com.zenlerix.my.monkey.network.entity.S2C_add_game_cnt as AddGameCntMessage
 import offerwall.CoinRewardHelper
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
@@ -113,8 +113,8 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
         return fromType
     }
 
-    override fun onRedeem(msg: AddGameCntMessage) {
-        super.onRedeem(msg)
+    override fun onAddGameCnt(msg: AddGameCntMessage) {
+        super.onAddGameCnt(msg)
         // Set before anything else so that a later video close skips the wait dialog.
         resultReceived = true
         waitDialog?.dismiss()

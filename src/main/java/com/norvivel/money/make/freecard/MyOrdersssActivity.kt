@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import analytics.StatisticsUtils
 import app.network.c2s.InfoMsg
-import app.network.c2s.S2CInfo
+import com.zenlerix.my.monkey.network.entity.S2C_info as S2CInfo
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import core.AppGlobal
 import kotlinx.android.synthetic.main.activity_order.*
@@ -22,7 +22,7 @@ class MyOrdersssActivity : SupBaseActivity() {
             StatisticsUtils.instance.onEvent(this, "balance_page_back")
             finish()
         }
-        // The spinner starts on so the first load from initView shows progress. Either on_S2C_info
+        // The spinner starts on so the first load from initView shows progress. Either onInfo
         // or netWorkError turns it off.
         orderSrl.isRefreshing = true
         orderSrl.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent))
@@ -66,10 +66,10 @@ class MyOrdersssActivity : SupBaseActivity() {
         }
     }
 
-    override fun on_S2C_info(msg: S2CInfo) {
+    override fun onInfo(msg: S2CInfo) {
         orderSrl.isRefreshing = false
         countTimer?.cancel()
-        super.on_S2C_info(msg)
+        super.onInfo(msg)
         when {
             // With no credits list, the empty message replaces the list only when nothing is shown
             // yet, so earlier rows stay.

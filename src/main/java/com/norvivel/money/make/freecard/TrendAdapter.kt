@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import analytics.GameConst
-import app.network.c2s.Trend
+import com.zenlerix.my.monkey.network.entity.S2C_trends_Data.Trend
 import app.resmap.ResourceMaps
 import com.norvivel.money.make.freecard.views.FreeCarda_
 import com.makeramen.roundedimageview.RoundedImageView

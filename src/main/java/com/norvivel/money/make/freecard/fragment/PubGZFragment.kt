@@ -10,8 +10,8 @@ import analytics.GameConf
 import analytics.GameConst
 import analytics.StatisticsUtils
 import app.network.c2s.C2S_trends
-import app.network.c2s.S2C_trends
-import app.network.c2s.Trend
+import com.zenlerix.my.monkey.network.entity.S2C_trends
+import com.zenlerix.my.monkey.network.entity.S2C_trends_Data.Trend
 import app.ui.UiUtils
 import com.norvivel.money.make.freecard.Const
 import com.norvivel.money.make.freecard.CountTimer
@@ -163,7 +163,7 @@ class PubGZFragment : SupBaseFragment() {
                     (activity as HomMActivity).setGameVideo(isGameVideo)
                 }
         dynamicRv.adapter = mAdapter
-        // The spinner covers the initial 200-item load and is cleared by on_S2C_trends or
+        // The spinner covers the initial 200-item load and is cleared by onTrends or
         // netWorkError.
         dynamicRl.isRefreshing = true
         dynamicRl.setColorSchemeColors(
@@ -209,7 +209,7 @@ class PubGZFragment : SupBaseFragment() {
         if (cnt > 10) {
             loadingDialog = CountTimer(activity as SupBaseActivity)
         }
-        // Stops handler polls while this request is in flight. on_S2C_trends or netWorkError turns
+        // Stops handler polls while this request is in flight. onTrends or netWorkError turns
         // them back on.
         autoGetTrends = false
 
@@ -224,8 +224,8 @@ class PubGZFragment : SupBaseFragment() {
         request.send()
     }
 
-    override fun on_S2C_trends(msg: S2C_trends) {
-        super.on_S2C_trends(msg)
+    override fun onTrends(msg: S2C_trends) {
+        super.onTrends(msg)
         autoGetTrends = true
 
         if (null != loadingDialog) {

@@ -18,8 +18,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import app.network.c2s.GiftCountryMsg
 import app.network.c2s.GiftListMsg
-import network.S2C_gift_country
-import network.S2C_gift_list
+import com.zenlerix.my.monkey.network.entity.S2C_gift_country
+import com.zenlerix.my.monkey.network.entity.S2C_gift_list
 import app.resmap.ResourceMaps
 import app.ui.CountryNames
 import app.ui.UiUtils
@@ -263,8 +263,8 @@ class RewJiangFragment : SupBaseFragment() {
         GiftCountryMsg().send()
     }
 
-    override fun on_S2C_gift_country(msg: S2C_gift_country) {
-        super.on_S2C_gift_country(msg)
+    override fun onGiftCountry(msg: S2C_gift_country) {
+        super.onGiftCountry(msg)
         msg.data?.countries!!.let {
             if (it.isNotEmpty()) {
                 countries.clear()
@@ -310,8 +310,8 @@ class RewJiangFragment : SupBaseFragment() {
         rewardSrl?.isRefreshing = false
     }
 
-    override fun on_S2C_gift_list(msg: S2C_gift_list) {
-        super.on_S2C_gift_list(msg)
+    override fun onGiftList(msg: S2C_gift_list) {
+        super.onGiftList(msg)
         rewardSrl?.isRefreshing = false
         countTimer?.cancel()
         giftAdapter?.setData(msg.data!!.gift_list)

@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import ads.AdAnalytics
 import ads.StatsParams
-import app.network.c2s.GameInfoData
-import app.network.c2s.RewardResultData
-import app.network.c2s.RewardResultMsg
-import app.network.c2s.ScratchStateMsgA
-import app.network.c2s.ScratchStateMsgB
-import app.network.c2s.ScratchStateMsgC
+import com.zenlerix.my.monkey.network.entity.S2C_info_Data as GameInfoData
+import com.zenlerix.my.monkey.network.entity.S2C_share_tasks_bonus_Data as RewardResultData
+import com.zenlerix.my.monkey.network.entity.S2C_share_tasks_bonus as RewardResultMsg
+import com.zenlerix.my.monkey.network.entity.S2C_set_personal as ScratchStateMsgA
+import com.zenlerix.my.monkey.network.entity.S2C_reward as ScratchStateMsgB
+import com.zenlerix.my.monkey.network.entity.S2C_reg_login as ScratchStateMsgC
 import app.ui.ViewCountdownHelper
 import com.ad.video.AdCallback
 import com.ad.video.AdConfig2
