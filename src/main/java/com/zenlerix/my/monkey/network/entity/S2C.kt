@@ -221,11 +221,11 @@ class S2C_trends_Data {
 
     class TopReward {
         var coins = 0
-        var game: String? = null
+        var game = ""
     }
 
     class HugeReward {
-        var USD: Float? = null
-        var game: String? = null
+        var USD: Int? = null
+        var game = ""
     }
 }
