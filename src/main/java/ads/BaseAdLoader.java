@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import adsupport.AdAnalytics;
 import adsupport.AdViewHolder;
-import adsupport.IntentUtils;
+import intents.IntentUtils;
 
 import imaging.ImageLoader;
 

@@ -11,7 +11,9 @@ class FontUtils {
          * The font is loaded from assets once, on first access, using the App context.
          */
         val mTypeface by lazy {
-            Typeface.createFromAsset(App.getContext().assets, "font/righregular.ttf")
+            Typeface.createFromAsset(App.instance.assets, "font/righregular.ttf")
         }
+
+        fun getTypeface(): Typeface = mTypeface
     }
 }

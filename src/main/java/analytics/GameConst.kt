@@ -9,12 +9,13 @@ import com.norvivel.money.make.freecard.module.scratch.FruitGamessActivity
 import com.norvivel.money.make.freecard.module.scratch.JggDiamondsActivity
 import com.norvivel.money.make.freecard.module.scratch.RunrGameActivity
 import com.norvivel.money.make.freecard.module.scratch.SctchGamessBaseActivity
-import common.AppGlobal
+import global.AppGlobal
 
 /**
  * 游戏相关
  */
 object GameConst {
+    val instance = this
 
     /**
      * Built on first access to GAMES. Each !! throws if that game's entry in gameConfig() is null,
@@ -47,6 +48,8 @@ object GameConst {
                 )
         )
     }
+
+    val GAMES2 get() = GAMES
 
     //游戏任务图
     val GAME_TASK_BG by lazy {

@@ -10,11 +10,13 @@ import com.umeng.analytics.MobclickAgent
  * 使用友盟和Firebase统计事件
  */
 object StatisticsUtils {
+    val instance = this
+
     /**
      * Every event goes to both Umeng and Firebase. Here the value is sent to Firebase under
      * CONTENT_TYPE.
      */
-    fun onEven(context: Context, eventName: String, value: String) {
+    fun onEventWithValue(context: Context, eventName: String, value: String) {
         //友盟日志记录
         MobclickAgent.onEvent(context, eventName, value)
         val bundle = Bundle()
@@ -23,13 +25,13 @@ object StatisticsUtils {
         App.instance().firebaseAnalytics()?.logEvent(eventName, bundle)
     }
 
-    fun onEven(context: Context, eventName: String) {
+    fun onEvent(context: Context, eventName: String) {
         //友盟记录事件
         MobclickAgent.onEvent(context, eventName)
         App.instance().firebaseAnalytics()?.logEvent(eventName, null)
     }
 
-    fun onEven(context: Context, eventName: String, map: Map<String, String>) {
+    fun onEventWithParams(context: Context, eventName: String, map: Map<String, String>) {
         //友盟日志记录
         MobclickAgent.onEvent(context, eventName, map)
         val bundle = Bundle()

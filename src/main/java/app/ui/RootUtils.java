@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 
-import logging.Logger;
+import app.util.Logger;
 
 /**
  * 判断是否有root权限

@@ -42,7 +42,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger;
+import app.util.Logger;
 
 /**
  * The watcher thread and the success flag are static, so only one share is tracked at a time

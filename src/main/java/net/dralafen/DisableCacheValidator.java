@@ -1,6 +1,6 @@
 package net.dralafen;
 
-import logging.Logger;
+import app.util.Logger;
 import request.CacheRequest;
 
 public final class DisableCacheValidator implements CacheValidator {

@@ -1,6 +1,6 @@
 package net.dralafen;
 
-import logging.Logger;
+import app.util.Logger;
 import network.NetworkResponse;
 import java.util.Map;
 

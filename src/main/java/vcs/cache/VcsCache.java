@@ -3,7 +3,7 @@ package vcs.cache;
 import requests.Request;
 
 import api.result.ResponseError;
-import util.Logger;
+import app.util.Logger;
 import util.StringUtils;
 
 import java.util.Calendar;

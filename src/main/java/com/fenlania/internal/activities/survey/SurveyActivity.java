@@ -36,7 +36,7 @@ import android.widget.LinearLayout;
 import core.SdkCore;
 import core.SurveyListenerHolder;
 import model.Placement;
-import util.DialogFactory;
+import dialog.DialogFactory;
 import app.util.Logger;
 import app.util.ServerConfig;
 import app.util.UrlUtils;
