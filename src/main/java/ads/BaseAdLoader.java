@@ -1,8 +1,8 @@
 package ads;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import adsupport.AdAnalytics;
 import adsupport.AdViewHolder;
 import intents.IntentUtils;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.Map;
 
@@ -219,7 +219,7 @@ public abstract class BaseAdLoader {
         holder.coverFallback = holder.cover == null;
         if (holder.cover != null) {
             holder.cover.clearColorFilter();
-            ImageLoader.clear(holder.cover);
+            Glide.clear(holder.cover);
             holder.cover.setOnClickListener(null);
             holder.cover.setClickable(false);
         }
@@ -240,7 +240,7 @@ public abstract class BaseAdLoader {
         if (holder.icon != null) {
             holder.icon.setOnClickListener(null);
             holder.icon.setClickable(false);
-            ImageLoader.clear(holder.icon);
+            Glide.clear(holder.icon);
         }
 
         if (holder.adBadge != null) {
@@ -286,7 +286,7 @@ public abstract class BaseAdLoader {
             return;
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(imgUrl)
                 .skipMemoryCache()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -445,14 +445,14 @@ public abstract class BaseAdLoader {
 
         if (holder.cover != null) {
             holder.cover.setVisibility(View.VISIBLE);
-            ImageLoader.with(contextRef)
+            Glide.with(contextRef)
                     .fallback(R.drawable.ad_def_prompt_cover)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .dontTransform()
                     .into(holder.cover);
         }
         if (holder.icon != null) {
-            ImageLoader.with(contextRef)
+            Glide.with(contextRef)
                     .fallback(R.drawable.ad_def_prompt_icon)
                     .skipMemoryCache()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)

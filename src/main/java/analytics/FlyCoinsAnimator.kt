@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.norvivel.money.make.freecard.R
-import views.LuckySound
+import com.lib.views.Sound as LuckySound
 
 class FlyCoinsAnimator(
     var context: Context, parentView: FrameLayout,

@@ -29,7 +29,7 @@ import app.network.c2s.C2S_fire_finger
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
 import org.jetbrains.anko.dip
-import sound.LuckySound
+import com.lib.views.Sound as LuckySound
 import app.ui.UiUtils
 import app.ui.ViewCountdownHelper
 
@@ -443,7 +443,7 @@ class ClickPigGameActivity : SupBaseActivity(), View.OnClickListener {
 
   override fun onDestroy() {
     super.onDestroy()
-    fireFingerSound?.releaseSound()
+    fireFingerSound?.release()
     incTimer?.recycle()
     incTimer = null
   }

@@ -9,13 +9,13 @@ import kotlinx.android.synthetic.main.item_mygifts_order.view.*
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.jetbrains.anko.dip
-import util.getScreenWidthPixels
+import app.ui.UiUtils.getScreenWidthPixels
 
 class GiftsOrderAdapter(giftsRecords: List<S2C_info_Data.Gifts>) : RecyclerView.Adapter<GiftsOrderAdapter.ViewHolder>() {
 	private var gifts = giftsRecords
 
 	init {
-		val itemWidth = (getScreenWidthPixels(App.appContext) - App.appContext.dip(16)) / 2
+		val itemWidth = (getScreenWidthPixels(App.instance) - App.instance.dip(16)) / 2
 	}
 
 	override fun getItemCount(): Int {

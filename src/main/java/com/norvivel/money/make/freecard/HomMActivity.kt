@@ -38,7 +38,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import app.common.util.Prefs
 import util.RateUtils
-import config.AppConfig
+import app.config.AppConfig
 import app.network.c2s.C2S_rating
 import app.network.c2s.C2S_rating_ui
 import app.network.c2s.C2S_set_personal
@@ -71,7 +71,7 @@ import global.AppGlobal
 import global.DeviceFlags
 import ads.AdUtils
 import kotlinx.android.synthetic.main.activity_home.*
-import m.g_2
+import com.bumptech.glide.Glide
 import offerwall.KiipOfferWall
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
@@ -408,7 +408,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             if (currentUser.displayName != null) {
                 userNameTv?.text = currentUser.displayName
             }
-            g_2.a(this).f(currentUser.photoUrl).q(ColorDrawable(ContextCompat.getColor(this, R.color.dynamic_item_bg))).cO(R.drawable.default_avatar_a).qV().b(userAvatarIv)
+            Glide.with(this).load(currentUser.photoUrl).placeholder(ColorDrawable(ContextCompat.getColor(this, R.color.dynamic_item_bg))).error(R.drawable.default_avatar_a).dontAnimate().into(userAvatarIv)
         }
         // The Facebook item is hidden on these devices, and nothing here shows it again.
         if (DeviceFlags.isFacebookHidden() || DeviceFlags.isRestrictedRegion())

@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.activity_login.*
 import org.jetbrains.anko.alert
 import app.resmap.PrefKeys
 import app.ui.UiUtils
-import util.Tools
+import app.common.util.Prefs
 
 class LogDialActivity : SupBaseActivity() {
 
@@ -269,12 +269,12 @@ class LogDialActivity : SupBaseActivity() {
     }
 
     private fun initInvite() {
-        if (AppGlobal.instance.userInfo().invited == 0 && Tools.getByKey(this, PrefKeys.firstOpenIndexKey(), true)) {
+        if (AppGlobal.instance.userInfo().invited == 0 && Prefs.getByKey(this, PrefKeys.firstOpenIndexKey(), true)) {
             startActivity(Intent(this, InvitCoInPutActivity::class.java).apply {
                 putExtra("from_type", "from_index")
             })
             overridePendingTransition(0, 0)
-            Tools.putByKey(this, PrefKeys.firstOpenIndexKey(), false)
+            Prefs.setByKey(this, PrefKeys.firstOpenIndexKey(), false)
         }
     }
 }

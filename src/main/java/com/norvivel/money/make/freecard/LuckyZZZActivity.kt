@@ -20,7 +20,7 @@ import offerwall.OfferWallUtil
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCardDialog
 import com.norvivel.money.make.freecard.views.FreeCardTextView
-import com.lib.utils.CountdownUtil
+import app.ui.ViewCountdownHelper as CountdownUtil
 import com.lib.views.Sound
 import app.network.c2s.C2S_lucky_spin
 import com.zenlerix.my.monkey.network.entity.S2C_conf_Data

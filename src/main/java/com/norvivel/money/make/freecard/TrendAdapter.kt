@@ -15,7 +15,7 @@ import app.network.c2s.Trend
 import app.resmap.ResourceMaps
 import com.norvivel.money.make.freecard.views.FreeCarda_
 import com.makeramen.roundedimageview.RoundedImageView
-import m.g_2
+import com.bumptech.glide.Glide
 import java.util.Calendar
 import java.util.Locale
 import java.util.Random
@@ -37,7 +37,7 @@ class TrendAdapter(private var trends: List<Trend>,
     override fun onViewRecycled(holder: DynamicViewHolder?) {
         super.onViewRecycled(holder)
         // release the avatar image of the recycled row
-        g_2.be(holder?.itemView?.findViewById<RoundedImageView>(R.id.avatarIv))
+        Glide.clear(holder?.itemView?.findViewById<RoundedImageView>(R.id.avatarIv))
     }
 
     fun updateData(newTrend: List<Trend>) {
@@ -85,19 +85,19 @@ class TrendAdapter(private var trends: List<Trend>,
                     // The fallback avatar is picked again on every bind, so the same row can show
                     // a different default after scrolling.
                     val random = Random()
-                    g_2.S(itemView.context)
-                            .c(avatars[random.nextInt(avatars.size)])
-                            .q(ColorDrawable(ContextCompat.getColor(itemView.context, R.color.dynamic_item_bg)))
-                            .cO(R.drawable.default_avatar_a)
-                            .qV()
-                            .b(itemView.findViewById<RoundedImageView>(R.id.avatarIv))
+                    Glide.with(itemView.context)
+                            .load(avatars[random.nextInt(avatars.size)])
+                            .placeholder(ColorDrawable(ContextCompat.getColor(itemView.context, R.color.dynamic_item_bg)))
+                            .error(R.drawable.default_avatar_a)
+                            .dontAnimate()
+                            .into(itemView.findViewById<RoundedImageView>(R.id.avatarIv))
                 } else {
-                    g_2.S(itemView.context)
-                            .ae(trend.icon)
-                            .q(ColorDrawable(ContextCompat.getColor(itemView.context, R.color.dynamic_item_bg)))
-                            .cO(R.drawable.default_avatar_a)
-                            .qV()
-                            .b(itemView.findViewById<RoundedImageView>(R.id.avatarIv))
+                    Glide.with(itemView.context)
+                            .load(trend.icon)
+                            .placeholder(ColorDrawable(ContextCompat.getColor(itemView.context, R.color.dynamic_item_bg)))
+                            .error(R.drawable.default_avatar_a)
+                            .dontAnimate()
+                            .into(itemView.findViewById<RoundedImageView>(R.id.avatarIv))
                 }
                 itemView.findViewById<TextView>(R.id.nameTv).text = trend.name
                 itemView.findViewById<TextView>(R.id.coinTv).text = "${trend.coins}"

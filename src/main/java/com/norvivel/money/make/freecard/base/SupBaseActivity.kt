@@ -23,7 +23,7 @@ import common.AppGlobal
 import dialog.DialogFactory
 import navigation.Navigator
 import ads.AdUtils
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 import me.kiip.sdk.Kiip
 import me.kiip.sdk.KiipFragmentCompat

@@ -19,7 +19,7 @@ class FireBaseNotifBroadcast : BroadcastReceiver() {
             10 ->{
                 // The event name starts with the TYPE extra, so a missing TYPE is logged under the
                 // prefix "null".
-                StatisticsUtils.onEventWithValue(App.getInstance(),"${type}_firebase_push_click", "点击推送次数")
+                StatisticsUtils.onEventWithValue(App.instance,"${type}_firebase_push_click", "点击推送次数")
                 // Only the two rating types pass an extra; every other type opens the same screen
                 // with none.
                 when(type){

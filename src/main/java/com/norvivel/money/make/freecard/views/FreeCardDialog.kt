@@ -38,7 +38,7 @@ import com.norvivel.money.make.freecard.R
 import com.norvivel.money.make.freecard.VideoAd
 
 import effects.ElasticInterpolator
-import effects.LuckySound
+import com.lib.views.Sound as LuckySound
 
 import core.AppGlobal
 
