@@ -1,7 +1,7 @@
 package offerwall
 
 import android.app.Activity
-import app.AppGlobal
+import global.AppGlobal
 import com.fenlania.sdk.PlacementListener
 import com.fenlania.sdk.TRPlacement
 import com.fenlania.sdk.TapResearch

@@ -3,6 +3,7 @@ package com.zenlerix.gen
 import android.app.Activity
 import android.support.v4.app.FragmentActivity
 import app.network.base.DataMessage
+import global.AppGlobal
 import java.lang.ref.WeakReference
 
 /**
@@ -17,9 +18,11 @@ object ProgressTask {
     }
 
     /**
-     * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its fragments that declare it.
+     * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its fragments that declare it,
+     * once AppGlobal has kept what it brings.
      */
     fun deliver(msg: DataMessage<*>) {
+        AppGlobal.keep(msg)
         val activity = target?.get() ?: return
         val name = "on" + msg.getTypeName().removePrefix("S2C_").split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()

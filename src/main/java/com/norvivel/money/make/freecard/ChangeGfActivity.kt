@@ -36,7 +36,7 @@ import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.LoginType
 import com.google.firebase.auth.FirebaseAuth
-import store.AppGlobal
+import global.AppGlobal
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.toast
 import java.util.regex.Pattern

@@ -24,7 +24,7 @@ import com.plattysoft.leonids.ParticleSystem
 import com.plattysoft.leonids.modifiers.AlphaModifier
 import com.plattysoft.leonids.modifiers.ScaleModifier
 import kotlinx.android.synthetic.main.activity_finger_fire.*
-import manager.AppGlobal
+import global.AppGlobal
 import app.network.c2s.C2S_fire_finger
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil

@@ -25,7 +25,7 @@ import com.lib.views.Sound
 import app.network.c2s.C2S_lucky_spin
 import com.zenlerix.my.monkey.network.entity.S2C_conf_Data
 import com.zenlerix.my.monkey.network.entity.S2C_lucky_spin
-import config.AppGlobal
+import global.AppGlobal
 
 class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
 

@@ -7,7 +7,7 @@ import analytics.StatisticsUtils
 import app.network.c2s.InfoMsg
 import com.zenlerix.my.monkey.network.entity.S2C_info as S2CInfo
 import com.norvivel.money.make.freecard.base.SupBaseActivity
-import core.AppGlobal
+import global.AppGlobal
 import kotlinx.android.synthetic.main.activity_order.*
 
 class MyOrdersssActivity : SupBaseActivity() {

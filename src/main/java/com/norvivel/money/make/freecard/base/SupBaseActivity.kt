@@ -19,7 +19,7 @@ import com.lib.LibApp
 import com.zenlerix.gen.MsgActivityGen
 import com.umeng.analytics.MobclickAgent
 
-import common.AppGlobal
+import global.AppGlobal
 import dialog.DialogFactory
 import navigation.Navigator
 import ads.AdUtils

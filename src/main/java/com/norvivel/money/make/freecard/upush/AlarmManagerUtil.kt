@@ -26,7 +26,7 @@ object AlarmManagerUtil {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent0)
 
-        val wakePush = AppGlobal.configHolder.getConfig()?.conf?.wake_push
+        val wakePush = AppGlobal.getConfData()?.wake_push
         if(wakePush!=null) {
             val c = Calendar.getInstance()
             // The clock is expected as "HH:mm", for example "20:30".

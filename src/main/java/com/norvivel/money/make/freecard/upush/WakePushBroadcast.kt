@@ -19,7 +19,7 @@ import java.util.Random
 
 class WakePushBroadcast : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        val wakePush = AppGlobal.configHolder.getConfig()?.conf?.wake_push
+        val wakePush = AppGlobal.getConfData()?.wake_push
         // Checking for a non-empty list keeps the nextInt bound above zero.
         if (wakePush != null && wakePush.options.isNotEmpty()) {
             // Reminders count as on until the user turns them off.

@@ -40,7 +40,7 @@ import com.norvivel.money.make.freecard.VideoAd
 import effects.ElasticInterpolator
 import com.lib.views.Sound as LuckySound
 
-import core.AppGlobal
+import global.AppGlobal
 
 import ads.AdUtils
 
