@@ -1,6 +1,6 @@
 package subscriptions;
 
-import core.Subscription;
+import rx.Subscription;
 import rx.exceptions.Exceptions;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package subscriptions;
 
-import core.Subscription;
-import util.SubscriptionList;
+import rx.Subscription;
+import rx.internal.util.SubscriptionList;
 
 /**
  * Delegates to a SubscriptionList. Null children are rejected here with IllegalArgumentException

@@ -1,10 +1,10 @@
 package subscriptions;
 
-import core.Subscription;
-import util.SubscriptionList;
+import rx.Subscription;
+import rx.internal.util.SubscriptionList;
 
 /**
- * Like CompositeSubscriptionHolder but adds through addSubscription. Null children are rejected
+ * Like CompositeSubscriptionHolder: delegates to a SubscriptionList. Null children are rejected
  * here before reaching the list.
  */
 public final class CompositeSubscriptionWrapper implements Subscription {
@@ -28,6 +28,6 @@ public final class CompositeSubscriptionWrapper implements Subscription {
         if (subscription == null) {
             throw new IllegalArgumentException("Subscription can not be null");
         }
-        composite.addSubscription(subscription);
+        composite.add(subscription);
     }
 }

@@ -1,7 +1,7 @@
 package subscriptions;
 
-import core.Subscription;
-import functions.Action;
+import rx.Subscription;
+import rx.functions.Action0;
 
 /**
  * Helper methods and utilities for creating and working with {@link Subscription} objects
@@ -26,16 +26,16 @@ public final class Subscriptions {
     }
 
     /**
-     * Creates and returns a {@link Subscription} that invokes the specified {@link Action} when
+     * Creates and returns a {@link Subscription} that invokes the specified {@link Action0} when
      * the subscription is unsubscribed.
      *
      * @param unsubscribe
-     *            an {@link Action} to invoke on unsubscribe
-     * @return a {@link Subscription} that invokes the specified {@link Action} when
+     *            an {@link Action0} to invoke on unsubscribe
+     * @return a {@link Subscription} that invokes the specified {@link Action0} when
      * the subscription is unsubscribed
      */
 
-    public static Subscription create(Action unsubscribe) {
+    public static Subscription create(Action0 unsubscribe) {
         // A null action is allowed. Unsubscribing then only marks the subscription as
         // unsubscribed.
         return ActionSubscription.of(unsubscribe);

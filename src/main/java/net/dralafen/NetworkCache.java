@@ -2,10 +2,11 @@ package net.dralafen;
 
 import logging.Logger;
 import network.NetworkResponse;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class NetworkCache<R, E extends Exception> {
-    private Map<String, CacheEntry<Object, NetworkResponse>> entries;
+    private Map<String, CacheEntry<Object, NetworkResponse>> entries = new HashMap<>();
 
     /**
      * Logs the key before removing; returns the removed entry, or null if none was stored.
