@@ -38,13 +38,13 @@ import android.widget.SeekBar
 import android.widget.TextView
 import app.common.util.Prefs
 import util.RateUtils
-import config.AppConfig
+import app.config.AppConfig
 import app.network.c2s.C2S_rating
 import app.network.c2s.C2S_rating_ui
 import app.network.c2s.C2S_set_personal
 import app.network.c2s.InfoMsg
-import network.S2C_info
-import network.S2C_video_tasks
+import com.zenlerix.my.monkey.network.entity.S2C_info
+import com.zenlerix.my.monkey.network.entity.S2C_video_tasks
 import app.resmap.PrefKeys
 import app.ui.UiUtils
 import analytics.StatisticsUtils
@@ -71,7 +71,7 @@ import global.AppGlobal
 import global.DeviceFlags
 import ads.AdUtils
 import kotlinx.android.synthetic.main.activity_home.*
-import m.g_2
+import com.bumptech.glide.Glide
 import offerwall.KiipOfferWall
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
@@ -340,8 +340,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         mMvHandler?.startWall()
     }
 
-    override fun on_S2C_info(msg: S2C_info) {
-        super.on_S2C_info(msg)
+    override fun onInfo(msg: S2C_info) {
+        super.onInfo(msg)
         coinsTv.text = AppGlobal.getAppConfig().credit.toString()
         //当服务器下发跟firebase上的个人信息不一至时，更新个人信息
         if (msg.data == null || msg.data!!.personal == null || mAuth == null)
@@ -408,7 +408,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             if (currentUser.displayName != null) {
                 userNameTv?.text = currentUser.displayName
             }
-            g_2.a(this).f(currentUser.photoUrl).q(ColorDrawable(ContextCompat.getColor(this, R.color.dynamic_item_bg))).cO(R.drawable.default_avatar_a).qV().b(userAvatarIv)
+            Glide.with(this).load(currentUser.photoUrl).placeholder(ColorDrawable(ContextCompat.getColor(this, R.color.dynamic_item_bg))).error(R.drawable.default_avatar_a).dontAnimate().into(userAvatarIv)
         }
         // The Facebook item is hidden on these devices, and nothing here shows it again.
         if (DeviceFlags.isFacebookHidden() || DeviceFlags.isRestrictedRegion())
@@ -666,8 +666,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         }
     }
 
-    override fun on_S2C_video_tasks(msg: S2C_video_tasks) {
-        super.on_S2C_video_tasks(msg)
+    override fun onVideoTasks(msg: S2C_video_tasks) {
+        super.onVideoTasks(msg)
         // This marks the result as received, so a later ad close does not start another wait.
         setVideoTaskCallback(true)
         mWaitDialog?.dismiss()

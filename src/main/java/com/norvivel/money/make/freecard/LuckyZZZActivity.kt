@@ -20,12 +20,12 @@ import offerwall.OfferWallUtil
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCardDialog
 import com.norvivel.money.make.freecard.views.FreeCardTextView
-import com.lib.utils.CountdownUtil
+import app.ui.ViewCountdownHelper as CountdownUtil
 import com.lib.views.Sound
 import app.network.c2s.C2S_lucky_spin
 import com.zenlerix.my.monkey.network.entity.S2C_conf_Data
 import com.zenlerix.my.monkey.network.entity.S2C_lucky_spin
-import config.AppGlobal
+import global.AppGlobal
 
 class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
 
@@ -192,8 +192,8 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
         return true
     }
 
-    override fun on_S2C_lucky_spin(msg: S2C_lucky_spin) {
-        super.on_S2C_lucky_spin(msg)
+    override fun onLuckySpin(msg: S2C_lucky_spin) {
+        super.onLuckySpin(msg)
 
         // Once a network error has set this flag, gameReset has already stopped the spin and
         // returned the star, so a reply arriving later is dropped.

@@ -38,9 +38,9 @@ import com.norvivel.money.make.freecard.R
 import com.norvivel.money.make.freecard.VideoAd
 
 import effects.ElasticInterpolator
-import effects.LuckySound
+import com.lib.views.Sound as LuckySound
 
-import core.AppGlobal
+import global.AppGlobal
 
 import ads.AdUtils
 
