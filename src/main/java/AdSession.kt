@@ -1,10 +1,12 @@
+import unnamed.ForwardHub
+
 class AdSession {
     companion object {
         /**
-         * Last step after AdInitializer; hands off to ForwardHub.dispatch().
+         * Last step after AdInitializer; hands off to ForwardHub.forward().
          */
         fun dispatch() {
-            ForwardHub.dispatch()
+            ForwardHub.forward()
         }
     }
 }

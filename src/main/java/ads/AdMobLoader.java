@@ -132,9 +132,8 @@ public class AdMobLoader extends BaseAdLoader {
         //do nothing
     }
 
-    protected AdMobLoader() {
-        // No context and no adKey, so toString() falls back to Object's form.
-        super(null, null);
+    public AdMobLoader(Context context, String adKey) {
+        super(context, adKey);
     }
 
     public static interface AdSizeProvider {

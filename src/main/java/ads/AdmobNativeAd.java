@@ -11,8 +11,8 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeContentAd;
 
-import adcore.AdAnalytics;
-import adcore.AdViewHolder;
+import adsupport.AdAnalytics;
+import adsupport.AdViewHolder;
 
 import java.util.List;
 import java.util.Map;

@@ -288,7 +288,8 @@ public abstract class BaseAdLoader {
 
         Glide.with(context)
                 .load(imgUrl)
-                .skipMemoryCache()
+                .asBitmap()
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .placeholder(R.drawable.ad_cover_place_holder_bg)
@@ -312,9 +313,9 @@ public abstract class BaseAdLoader {
                     public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         if (updateImages) {
                             if (isIcon) {
-                                holder.iconFallback = true;
+                                holder.iconDone = true;
                             } else {
-                                holder.coverFallback = true;
+                                holder.imageDone = true;
                             }
                             holder.refreshState();
                         }
@@ -446,6 +447,7 @@ public abstract class BaseAdLoader {
         if (holder.cover != null) {
             holder.cover.setVisibility(View.VISIBLE);
             Glide.with(contextRef)
+                    .load((String) null)
                     .fallback(R.drawable.ad_def_prompt_cover)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .dontTransform()
@@ -453,8 +455,9 @@ public abstract class BaseAdLoader {
         }
         if (holder.icon != null) {
             Glide.with(contextRef)
+                    .load((String) null)
                     .fallback(R.drawable.ad_def_prompt_icon)
-                    .skipMemoryCache()
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.icon);
         }
@@ -509,9 +512,8 @@ public abstract class BaseAdLoader {
     }
 
     public void setInUse(boolean inUse) {
-        // Notifies onAdClosed whenever the loader was not in use before this call, whatever the
-        // new value.
-        if (!this.inUse && listener != null) {
+        // Notifies onAdClosed when the loader stops being in use.
+        if (this.inUse && !inUse && listener != null) {
             listener.onAdClosed(this);
         }
         this.inUse = inUse;

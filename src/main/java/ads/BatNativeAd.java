@@ -12,8 +12,8 @@ import com.mnt.MntBuild;
 import com.mnt.MntLib;
 import com.mnt.MntNative;
 
-import adcore.AdAnalytics;
-import adcore.AdViewHolder;
+import adsupport.AdAnalytics;
+import adsupport.AdViewHolder;
 
 import java.util.List;
 import java.util.Map;

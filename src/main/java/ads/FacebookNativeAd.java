@@ -12,8 +12,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 
-import adcore.AdAnalytics;
-import adcore.AdViewHolder;
+import adsupport.AdAnalytics;
+import adsupport.AdViewHolder;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class FacebookNativeAd extends BaseAdLoader {
                 return;
             }
         }
-        NativeAd ad = new NativeAd(mContext, "YOUR_PLACEMENT_ID");
+        NativeAd ad = new NativeAd(mContext, mPlacementId);
         ad.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad source, AdError error) {
@@ -91,7 +91,7 @@ public class FacebookNativeAd extends BaseAdLoader {
 
             }
         });
-        ad.a(NativeAd.b_2.baA);
+        ad.loadAd(NativeAd.MediaCacheFlag.ALL);
         // The ad is kept before it has loaded. bindView falls back unless all three getters it
         // checks return non-null.
         facebookNativeAd = ad;
@@ -101,7 +101,7 @@ public class FacebookNativeAd extends BaseAdLoader {
     public void recycle() {
         super.recycle();
         if (facebookNativeAd != null) {
-            facebookNativeAd.GM();
+            facebookNativeAd.unregisterView();
             facebookNativeAd.destroy();
             facebookNativeAd = null;
         }
@@ -118,8 +118,8 @@ public class FacebookNativeAd extends BaseAdLoader {
         final Context context = holder.view.getContext();
         if (context == null) return;
         // Fall back if the ad or any of these three values is missing.
-        if (facebookNativeAd == null || facebookNativeAd.GA() == null || facebookNativeAd.GI() == null
-                || facebookNativeAd.GB() == null) {
+        if (facebookNativeAd == null || facebookNativeAd.getAdIcon() == null || facebookNativeAd.getAdChoicesIcon() == null
+                || facebookNativeAd.getAdCoverImage() == null) {
             showFallback(holder);
             return;
         }
@@ -131,19 +131,19 @@ public class FacebookNativeAd extends BaseAdLoader {
         if (holder.loadingView != null) holder.loadingView.setVisibility(View.GONE);
         if (holder.adChoicesView != null) holder.adChoicesView.setVisibility(View.VISIBLE);
 
-        String url = facebookNativeAd.GA().getUrl();
-        String imgUrl = facebookNativeAd.GB().getUrl();
+        String url = facebookNativeAd.getAdIcon().getUrl();
+        String imgUrl = facebookNativeAd.getAdCoverImage().getUrl();
         // The list is reused across binds and cleared, so views from an earlier bind are not
         // registered again.
         if (clickableViews == null) clickableViews = new LinkedList<>();
         if (clickableViews.size() > 0) clickableViews.clear();
 
         if (holder.headlineView != null) {
-            holder.headlineView.setText(facebookNativeAd.GD());
+            holder.headlineView.setText(facebookNativeAd.getAdTitle());
             clickableViews.add(holder.headlineView);
         }
         if (holder.bodyView != null) {
-            holder.bodyView.setText(facebookNativeAd.GF());
+            holder.bodyView.setText(facebookNativeAd.getAdBody());
             clickableViews.add(holder.bodyView);
         }
         if (holder.ctaView != null) {
@@ -165,13 +165,12 @@ public class FacebookNativeAd extends BaseAdLoader {
             }
         }
         boolean load = false;
-        // When a media view is used, the main image is set through NativeAd.a instead of
+        // When a media view is used, the main image is set through downloadAndDisplayImage instead of
         // loadImage.
         if (mediaView != null) {
             load = true;
             clickableViews.add(mediaView);
             mediaView.setVisibility(View.VISIBLE);
-            mediaView.destroy();
             mediaView.setListener(new com.facebook.ads.MediaViewListener() {
                 @Override
                 public void onPlay(MediaView mediaView) {
@@ -217,7 +216,7 @@ public class FacebookNativeAd extends BaseAdLoader {
         if (holder.mainImageView != null) {
             clickableViews.add(holder.mainImageView);
             if (load) {
-                NativeAd.a(facebookNativeAd.GB(), holder.mainImageView);
+                NativeAd.downloadAndDisplayImage(facebookNativeAd.getAdCoverImage(), holder.mainImageView);
                 // No async image load happens on this path, so with updateImages the image counts
                 // as done here.
                 if (updateImages) {
@@ -238,7 +237,7 @@ public class FacebookNativeAd extends BaseAdLoader {
             holder.adChoicesContainer.addView(adView);
         }
         // Must come after every view has been added to clickableViews.
-        facebookNativeAd.a(holder.root, clickableViews);
+        facebookNativeAd.registerViewForInteraction(holder.root, clickableViews);
 
         if (!updateImages) {
             holder.iconDone = true;
@@ -250,7 +249,7 @@ public class FacebookNativeAd extends BaseAdLoader {
     @Override
     public void render(AdViewHolder holder) {
         if (facebookNativeAd != null) {
-            facebookNativeAd.GM();
+            facebookNativeAd.unregisterView();
         }
         if (holder.adChoicesContainer != null) {
             holder.adChoicesContainer.removeAllViews();

@@ -11,8 +11,8 @@ import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
 import com.mobvista.msdk.out.NativeListener;
 
-import adcore.AdAnalytics;
-import adcore.AdViewHolder;
+import adsupport.AdAnalytics;
+import adsupport.AdViewHolder;
 
 import java.util.List;
 import java.util.Map;

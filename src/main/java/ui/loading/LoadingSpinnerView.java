@@ -47,6 +47,7 @@ public final class LoadingSpinnerView extends views.BaseLayout {
         layoutParams.addRule(13, -1);
         this.spinner = createImageView(new ArcSpinnerDrawable());
         this.spinner.setLayoutParams(layoutParams);
+        addView(this.spinner);
         setContentDescription("loadingSpinner");
     }
 

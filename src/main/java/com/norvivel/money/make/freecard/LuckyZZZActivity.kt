@@ -13,8 +13,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
 import analytics.StatisticsUtils
-import com.ad.AdAnalytics
-import com.ad.StatsParams
+import ad.AdLoader
+import ad.StatsParams
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
 import com.norvivel.money.make.freecard.base.SupBaseActivity
@@ -158,7 +158,7 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
         mRotateAnim = null
         mRotationView.rotation = 0f
         releaseLibraryResources()
-        AdAnalytics.onEvent("NATIVE_FS_GAMEEND", StatsParams().setValue(0))
+        AdLoader.load("NATIVE_FS_GAMEEND", StatsParams().setType(0))
         C2S_lucky_spin().apply {
             data!!.tutorial = 0
             send()

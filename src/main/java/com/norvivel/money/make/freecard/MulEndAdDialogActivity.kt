@@ -1,6 +1,6 @@
 package com.norvivel.money.make.freecard
 
-import ad.AdAnalytics
+import com.ad.AdDataControl
 import analytics.GameConst
 import analytics.StatisticsUtils
 import android.app.Dialog
@@ -28,7 +28,7 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
     private var resultReceived: Boolean = false
     private var waitDialog: Dialog? = null
     private var mStartTime: Long = 0
-    private val nativeAdHelper = AdAnalytics()// 广告实例
+    private val nativeAdHelper = AdDataControl()// 广告实例
     private var fromType: String? = FROM_TYPE_UNKNOWN
 
 
@@ -70,7 +70,7 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
                 offerWall?.openOfferWall()
         }
 
-        nativeAdHelper.setAdKey("NATIVE_MEDIUM_COOLDOWN").setAutoLoad(true).setRefreshEnabled(false).showIn(view_adh)
+        nativeAdHelper.setPlacement("NATIVE_MEDIUM_COOLDOWN").setAutoLoad(true).setRefreshInterval(0).showIn(view_adh)
         // After 5 s the progress bar is hidden and the function row is revealed.
         view_adh.postDelayed(chestShowRunnable, 5000L)
 

@@ -10,8 +10,8 @@ import android.support.v7.widget.AppCompatRatingBar
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ads.AdAnalytics
-import ads.StatsParams
+import ad.AdLoader
+import ad.StatsParams
 import com.zenlerix.my.monkey.network.entity.S2C_info_Data as GameInfoData
 import com.zenlerix.my.monkey.network.entity.S2C_share_tasks_bonus_Data as RewardResultData
 import com.zenlerix.my.monkey.network.entity.S2C_share_tasks_bonus as RewardResultMsg
@@ -143,7 +143,7 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AdAnalytics.report("NATIVE_FS_GAMEEND", StatsParams().setType(0))
+        AdLoader.load("NATIVE_FS_GAMEEND", StatsParams().setType(0))
         // 用户从广告页返回时，刷新rating
         if (adOpened) {
             isFromClaim = true

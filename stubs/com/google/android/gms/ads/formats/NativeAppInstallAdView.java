@@ -1,0 +1,20 @@
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Stand-in for Google Mobile Ads' NativeAppInstallAdView (stubs/). */
+public class NativeAppInstallAdView extends NativeAdView {
+    public NativeAppInstallAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAppInstallAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setIconView(View view) {
+        addAssetView(view);
+    }
+}
