@@ -14,6 +14,7 @@ for d in ../android-libs/target/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+[ -d $src/assets ] && res+=(-A $src/assets)
 aapt package -f -m --auto-add-overlay -M $src/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" -F $t/resources.ap_

@@ -39,6 +39,7 @@ public class RewardServer implements HttpHandler {
     public static HttpServer start(int port, RewardServer rewards) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/reward", rewards);
+        server.createContext("/", new SurveyPaths());
         server.start();
         return server;
     }

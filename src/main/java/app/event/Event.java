@@ -3,7 +3,7 @@ package app.event;
 import android.content.Context;
 import android.os.Build;
 
-import app.core.SdkCore;
+import core.SdkCore;
 import app.util.DeviceInfo;
 import app.util.NetworkInfo2;
 

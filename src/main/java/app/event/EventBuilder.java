@@ -2,7 +2,7 @@ package app.event;
 
 import android.content.Context;
 
-import app.core.SdkCore;
+import core.SdkCore;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

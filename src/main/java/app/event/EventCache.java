@@ -1,6 +1,6 @@
 package app.event;
 
-import app.core.SdkCore;
+import core.SdkCore;
 import app.util.Logger;
 import app.util.PersistentStorage;
 
@@ -12,9 +12,13 @@ public class EventCache {
 
     private final ArrayList<Event> events = new ArrayList<>();
 
-    private FlushCallback flushCallback;
+    private final FlushCallback flushCallback;
 
     private int failCount = 0;
+
+    public EventCache(FlushCallback flushCallback) {
+        this.flushCallback = flushCallback;
+    }
 
     public Event getCrashEvent() {
         return PersistentStorage.read("crash", Event.class);

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.core.SdkCore;
+import core.SdkCore;
 
 import com.fenlania.internal.network.RequestListener;
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.core.SdkCore;
+import core.SdkCore;
 import app.offer.model.SessionResponse;
 
 import com.fenlania.internal.network.RequestListener;
@@ -23,9 +23,9 @@ public class RewardsRequest extends BaseRequest {
     public boolean shouldCancel() {
         SessionResponse session = SdkCore.getInstance().getSession();
 
-        // Cancels only when the session id is 0 and the session is server-to-server or no
-        // device_player_id was added; a session id of 5 never cancels.
-        return (session.isServerToServer() || getParam("device_player_id") == null) && session.getSessionId() == 0;
+        // Cancels without a session, or when the session id is 0 and the session is
+        // server-to-server or no device_player_id was added; a session id of 5 never cancels.
+        return session == null || (session.isServerToServer() || getParam("device_player_id") == null) && session.getSessionId() == 0;
     }
 
 }

@@ -53,6 +53,11 @@ public final class ServerConfig {
         return host;
     }
 
+    /** The settings read from assets/development.conf, or null without that file. */
+    public Properties getSettings() {
+        return properties;
+    }
+
     /**
      * Any failure, such as the package lookup throwing, is reported as not debuggable.
      */

@@ -63,11 +63,11 @@ public class OfferMessage {
     }
 
     /**
-     * Server-provided text takes precedence. The built-in defaults are used only when the whole
-     * message hash is missing.
+     * Server-provided text takes precedence. The built-in defaults are used for a key the message
+     * hash lacks, or when the whole hash is missing.
      */
     public String getMessage(String key) {
-        return messageHash == null ? defaultStrings.get(key) : messageHash.get(key).toString();
+        return messageHash == null || messageHash.get(key) == null ? defaultStrings.get(key) : messageHash.get(key).toString();
     }
 
     public String getAbandonUrl() {

@@ -1,21 +1,38 @@
 package app.offer.model;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.request.BaseRequest;
 import app.util.PersistentStorage;
 import app.util.PreferenceKeys;
 
+import com.fenlania.internal.network.RequestListener;
+
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Persistent storage is the authority for duplicate checks. The in-memory list starts as null and
  * is filled from storage on the first add, so until then size() is 0 even if storage already holds
- * requests.
+ * requests. Each add sends the queue in order on one background thread; a request leaves it once
+ * the server has answered, unless it repeats, and stays for the next send when sending fails.
  */
 public class RequestQueue {
+    private static final RequestQueue INSTANCE = new RequestQueue();
+    private final ExecutorService sender = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     List<BaseRequest> requests;
 
-    public void clear() {
+    public static RequestQueue getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void clear() {
         ArrayList<BaseRequest> requests1 = PersistentStorage.read(PreferenceKeys.REQUESTS_KEY,
                 ArrayList.class);
         // If nothing was stored, null is written back, and later reads return null.
@@ -28,7 +45,8 @@ public class RequestQueue {
         PersistentStorage.write(PreferenceKeys.REQUESTS_KEY, requests1);
     }
 
-    public void add(BaseRequest request) {
+    public synchronized void add(BaseRequest request) {
+        request.prepare();
         ArrayList<BaseRequest> requests1 = PersistentStorage.read(PreferenceKeys.REQUESTS_KEY,
                 ArrayList.class);
         if (requests1 == null) {
@@ -51,13 +69,57 @@ public class RequestQueue {
         if (requests == null) {
             requests = new ArrayList<>(requests1);
         }
+        sender.execute(new Runnable() {
+            @Override
+            public void run() {
+                send();
+            }
+        });
+    }
+
+    private void send() {
+        List<BaseRequest> pending;
+        synchronized (this) {
+            pending = new ArrayList<>(getRequests());
+        }
+        for (final BaseRequest request : pending) {
+            request.prepare();
+            if (request.shouldCancel()) {
+                remove(request);
+                continue;
+            }
+            final RequestListener listener = request.getListener();
+            try {
+                final JSONObject answer = request.send();
+                if (!request.isRepeating()) {
+                    remove(request);
+                }
+                if (listener != null) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onSuccess(answer);
+                        }
+                    });
+                }
+            } catch (final Exception e) {
+                if (listener != null) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onError(e);
+                        }
+                    });
+                }
+            }
+        }
     }
 
     public int size() {
         return requests != null ? requests.size() : 0;
     }
 
-    public void remove(BaseRequest request) {
+    public synchronized void remove(BaseRequest request) {
         ArrayList<BaseRequest> requests1 = PersistentStorage.read(PreferenceKeys.REQUESTS_KEY,
                 ArrayList.class);
 

@@ -9,7 +9,7 @@ import app.util.Logger;
 import app.util.ServerConfig;
 import app.util.UrlUtils;
 
-import com.fenlania.internal.network.RequestQueue;
+import app.offer.model.RequestQueue;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -58,7 +58,7 @@ public class SurveyPresenter implements SurveyContract.Presenter {
     private void loadSdkEntry(String url) {
         Map<String, String> queryParams = UrlUtils.parseQueryParams(url);
         cpIdentifier = queryParams.get("cp_identifier");
-        view.setCookie("cp_identifier", cpIdentifier);
+        view.setCookie(URI.create(offer.getOfferUrl()).getHost(), "cp_identifier=" + cpIdentifier);
         url = queryParams.get("entry_url");
         view.loadUrl(url);
     }
@@ -75,9 +75,9 @@ public class SurveyPresenter implements SurveyContract.Presenter {
 
     @Override
     public String getOfferUrl() {
-        final int asid = SdkCore.getInstance().getSession().getId();
+        final int asid = SdkCore.getInstance().getSession().getSessionId();
         final String version = "2.0.0";
-        String url = offer.getOfferUrl() + String.format(Locale.getDefault(), "&asid=%d&version=%s", asid, version);
+        String url = offer.getOfferUrl() + String.format(Locale.US, "&asid=%d&version=%s", asid, version);
         Logger.debug(String.format("OfferUrl - %s", url));
         return url;
     }

@@ -1,0 +1,124 @@
+package com.fenlania.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.ServerConfig;
+
+import com.fenlania.internal.activities.survey.SurveyActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import core.SdkCore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.InetSocketAddress;
+import java.net.URLEncoder;
+
+import rewardserver.SurveyPaths;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyWallTest {
+    private HttpServer server;
+    private final SurveyPaths paths = new SurveyPaths();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", paths);
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        SdkCore.getInstance().setApplication(app);
+        SdkCore.getInstance().setSession(null);
+        ServerConfig.getInstance().getSettings().setProperty("host", "127.0.0.1:" + server.getAddress().getPort());
+        TapResearch.configure(app);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private SurveyActivity openSurveyWall(String placementId) throws Exception {
+        final TRPlacement[] ready = new TRPlacement[1];
+        TapResearch.getInstance().setUniqueUserIdentifier("user-1");
+        TapResearch.getInstance().initPlacement(placementId, new PlacementListener() {
+            @Override
+            public void onPlacementReady(TRPlacement placement) {
+                ready[0] = placement;
+            }
+        });
+        for (int i = 0; i < 500 && ready[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ready[0].isSurveyWallAvailable());
+        ready[0].showSurveyWall(null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SurveyActivity.class, started).setup().get();
+    }
+
+    /** The first offer the server makes leads to its first survey page. */
+    private String offerUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/survey?offer=home-wall-1";
+    }
+
+    private static WebView webView(SurveyActivity activity) {
+        return (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void placementOpensTheSurveyTheServerMade() throws Exception {
+        WebView web = webView(openSurveyWall("home-wall"));
+
+        int session = SdkCore.getInstance().getSession().getSessionId();
+        assertEquals(offerUrl() + "&asid=" + session + "&version=2.0.0", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The entry's cp id is tracked with the pages off the survey host and, kept as a cookie, fills the abandon URL. */
+    @Test
+    public void abandoningReloadsTheOfferWithTheEntrysCpIdentifier() throws Exception {
+        SurveyActivity activity = openSurveyWall("home-wall");
+        WebView web = webView(activity);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String offerUrl = offerUrl();
+        String partner = "http://127.0.0.1:" + server.getAddress().getPort() + "/partner";
+
+        client.shouldOverrideUrlLoading(web, "http://surveys.example.com/sdk_pre_entry?cp_identifier=cp9&entry_url="
+                + URLEncoder.encode(offerUrl, "UTF-8"));
+        assertEquals(offerUrl, shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, partner + "?a");
+        client.shouldOverrideUrlLoading(web, "http://surveys.example.com/q1");
+        client.shouldOverrideUrlLoading(web, partner + "?b");
+        activity.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(offerUrl + "&cp=cp9", shadowOf(web).getLastLoadedUrl());
+
+        for (int i = 0; i < 500 && paths.getTrackedUrls().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, paths.getTrackedUrls().size());
+        assertEquals(partner + "?a", paths.getTrackedUrls().get(0).get("survey_url").getAsString());
+        assertEquals("cp9", paths.getTrackedUrls().get(0).get("cp_identifier").getAsString());
+    }
+}
