@@ -1,7 +1,6 @@
 package com.ad.video
 
 import android.app.Activity
-import android.text.TextUtils
 import com.applovin.mediation.AppLovinExtrasBundleBuilder
 import com.applovin.mediation.ApplovinAdapter
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -83,8 +82,8 @@ class AdmobVideoData(context: Activity, placeId: String) : VideoAdData(context, 
                 var adRequest = AdRequest.Builder().build()
                 if (AdSettings.isCustomPlatform()) {
                     AdColonyBundleBuilder.setUserId(VideoParam.userId())
-                    AdColonyBundleBuilder.bX(false)
-                    AdColonyBundleBuilder.bW(false)
+                    AdColonyBundleBuilder.setShowPrePopup(false)
+                    AdColonyBundleBuilder.setShowPostPopup(false)
                     var fbBundle = AdColonyBundleBuilder.build().apply {
                         putString("custom_id", VideoParam.userId())
                     }
@@ -103,7 +102,7 @@ class AdmobVideoData(context: Activity, placeId: String) : VideoAdData(context, 
                 }
                 // Requests only when nothing is loaded yet. A second loadAd on an already loaded
                 // instance is skipped.
-                if (rewardedVideoAd != null && !rewardedVideoAd!!.isLoaded) rewardedVideoAd?.loadAd(getCurUnitId(), adRequest)
+                if (rewardedVideoAd != null && !rewardedVideoAd!!.isLoaded) rewardedVideoAd?.loadAd(curUnitId, adRequest)
             }
         }
     }
@@ -159,10 +158,7 @@ class AdmobVideoData(context: Activity, placeId: String) : VideoAdData(context, 
 
             override fun onRewarded(reward: RewardItem?) {
                 AdLog.logger.log(TAG, "ad Rewarded!-- currency: " + reward?.type + " amount: " + reward?.amount + " MediaClassName: " + rewardedVideoAd?.mediationAdapterClassName + "  admobadapterName: " + AdMobAdapter::class.java.name)
-                // only rewards served by the AdMob adapter itself are reported here
-                if (TextUtils.equals(rewardedVideoAd?.mediationAdapterClassName, AdMobAdapter::class.java.name)) {
-                    videoAdRewarded()
-                }
+                videoAdRewarded()
             }
 
             override fun onRewardedVideoStarted() {
@@ -186,7 +182,7 @@ class AdmobVideoData(context: Activity, placeId: String) : VideoAdData(context, 
         var adType = "null"
         if (className == AdMobAdapter::class.java.name) {
             adType = VideoAdData.admobType()
-            unitId = getCurUnitId()
+            unitId = curUnitId
         } else if (className == AdColonyAdapter::class.java.name) {
             adType = VideoAdData.adColonyType()
             unitId = AdSettings.adColonyUnitIds()[placeId]

@@ -58,6 +58,7 @@ class ApplovinVideoData(context: Activity, placeId: String) : VideoAdData(contex
             incentivizedAd?.show(context, object : AppLovinAdRewardListener {
                 override fun userRewardVerified(ad: AppLovinAd?, response: MutableMap<String, String>?) {
                     AdLog.logger.log(TAG, "If you are using reward validation for incentivized videos, this method will be invoked if we contacted AppLovin successfully.使用奖励")
+                    hander.post { videoAdRewarded() }
                 }
 
                 override fun userOverQuota(ad: AppLovinAd?, response: MutableMap<String, String>?) {

@@ -103,22 +103,22 @@ class MultiVideoData(context: Activity, placeId: String) : VideoAdData(context, 
                 val i = order[platformIndex]
                 var g = adMap[i]
                 // Only valid children are cached per platform id and reused on later loads.
-                if (g == null || !g.isValidate) {
+                if (g == null || !g.isValidate()) {
                     g = AdDataCreator.create(context!!, i, placeId!!)
-                    if (g != null && g.isValidate) {
+                    if (g != null && g.isValidate()) {
                         adMap[i] = g
                         AdLog.logger.log(TAG, "当前创建读取： " + g.curAdType + " ");
                     }
                 } else {
                     AdLog.logger.log(TAG, "当前缓存读取 ： " + curAdType + " ");
                 }
-                if (g != null && g.isValidate) {
+                if (g != null && g.isValidate()) {
                     g.recycle()
                     // The previous loading child is recycled before being replaced.
                     loadingAdData?.recycle()
                     loadingAdData = null
                     loadingAdData = g
-                    g.closeThenLoad = false
+                    g.setCloseThenLoad(false)
                     curAdType = g.curAdType
                     // The listener is registered before loading so that load callbacks reach this
                     // object.

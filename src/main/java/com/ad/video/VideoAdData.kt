@@ -8,39 +8,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 abstract class VideoAdData(context: Activity, placeId: String) {
     open var TAG = "VideoData"
     var IS_TEST_AD = true
-    var mContext: Activity? = null
-    var mPlaceId: String? = ""
-    var mUnitId: String? = ""
-    var mCurUnitId: String? = null
+    var context: Activity? = null
+    var placeId: String? = ""
+    var unitId: String? = ""
+    var curUnitId: String? = null
     var mHasAd = false
     var mAdLoaded = false
     var mIsStartLoading = false
     var mVideoOpen = false
     var mCloseThenLoad = true
-    private var mCurAdType: String = ""
-    private var mCurDataType: String = ""
+    var curAdType: String = ""
+    var curDataType: String = ""
     private var mListenerList: CopyOnWriteArrayList<LoadVideoAdListener> = CopyOnWriteArrayList()
     private var mTimeOutLoadingChecker: Runnable? = null
 
 
     fun setCloseThenLoad(closeThenLoad: Boolean) {
         mCloseThenLoad = closeThenLoad
-    }
-
-    fun setCurAdType(type: String) {
-        mCurAdType = type
-    }
-
-    fun getCurAdType(): String {
-        return mCurAdType
-    }
-
-    fun setCurDataType(dataType: String) {
-        mCurDataType = dataType
-    }
-
-    fun getCurDataType(): String {
-        return mCurDataType
     }
 
     /**
@@ -96,12 +80,12 @@ abstract class VideoAdData(context: Activity, placeId: String) {
             val listener = iterator.next()
             val isLast = !iterator.hasNext()
             if (isLast) {
-                listener.videoAdLoaded(this)
+                listener.onRewardedVideoAdLoaded(this)
             }
         }
-        // Until setCurDataType is called the type is empty, so no statistics are sent.
-        if (VALID_STATISTICS_TYPE.contains(getCurDataType()) && AdSettings.statisticsListener != null) {
-            AdSettings.statisticsListener?.videoAdLoaded(this)
+        // Until curDataType is set the type is empty, so no statistics are sent.
+        if (VALID_STATISTICS_TYPE.contains(curDataType) && AdSettings.statisticsListener != null) {
+            AdSettings.statisticsListener?.onRewardedVideoAdLoaded(this)
         }
     }
 
@@ -116,11 +100,11 @@ abstract class VideoAdData(context: Activity, placeId: String) {
             val listener = iterator.next()
             val isLast = !iterator.hasNext()
             if (isLast) {
-                listener.videoAdFailedToLoad(this, msg)
+                listener.onRewardedVideoAdFailedToLoad(this, msg)
             }
         }
-        if (VALID_STATISTICS_TYPE.contains(getCurDataType()) && AdSettings.statisticsListener != null) {
-            AdSettings.statisticsListener?.videoAdFailedToLoad(this, msg)
+        if (VALID_STATISTICS_TYPE.contains(curDataType) && AdSettings.statisticsListener != null) {
+            AdSettings.statisticsListener?.onRewardedVideoAdFailedToLoad(this, msg)
         }
     }
 
@@ -133,30 +117,30 @@ abstract class VideoAdData(context: Activity, placeId: String) {
             val listener = iterator.next()
             val isLast = !iterator.hasNext()
             if (isLast) {
-                listener.videoAdOpened(this)
+                listener.onRewardedVideoAdOpened(this)
             }
         }
-        if (VALID_STATISTICS_TYPE.contains(getCurDataType()) && AdSettings.statisticsListener != null) {
-            AdSettings.statisticsListener?.videoAdOpened(this)
+        if (VALID_STATISTICS_TYPE.contains(curDataType) && AdSettings.statisticsListener != null) {
+            AdSettings.statisticsListener?.onRewardedVideoAdOpened(this)
         }
     }
 
     open fun videoAdClosed() {
         resetStatus()
         val iterator = mListenerList.iterator()
+        // Listeners serve one showing. The iterator keeps them for this close; a listener added
+        // while it is handled, as by a reload, stays for the next load.
+        clearListeners()
         while (iterator.hasNext()) {
             val listener = iterator.next()
             val isLast = !iterator.hasNext()
             if (isLast) {
-                listener.videoAdClosed(this)
+                listener.onRewardedVideoAdClosed(this)
             }
         }
-        if (VALID_STATISTICS_TYPE.contains(getCurDataType()) && AdSettings.statisticsListener != null) {
-            AdSettings.statisticsListener?.videoAdClosed(this)
+        if (VALID_STATISTICS_TYPE.contains(curDataType) && AdSettings.statisticsListener != null) {
+            AdSettings.statisticsListener?.onRewardedVideoAdClosed(this)
         }
-        // Listeners serve one showing; clearing them before the reload means the next load reports
-        // only to listeners added afterwards.
-        clearListener()
         AdLog.log(TAG, "清空了所有listener..")
         if (mCloseThenLoad) {
             loadVideoAd()
@@ -170,11 +154,11 @@ abstract class VideoAdData(context: Activity, placeId: String) {
             val listener = iterator.next()
             val isLast = !iterator.hasNext()
             if (isLast) {
-                listener.videoAdRewarded(this)
+                listener.onRewarded(this)
             }
         }
-        if (VALID_STATISTICS_TYPE.contains(getCurDataType()) && AdSettings.statisticsListener != null) {
-            AdSettings.statisticsListener?.videoAdRewarded(this)
+        if (VALID_STATISTICS_TYPE.contains(curDataType) && AdSettings.statisticsListener != null) {
+            AdSettings.statisticsListener?.onRewarded(this)
         }
     }
 
@@ -197,11 +181,11 @@ abstract class VideoAdData(context: Activity, placeId: String) {
     }
 
     fun isValidate(): Boolean {
-        return !TextUtils.isEmpty(mCurUnitId)
+        return !TextUtils.isEmpty(curUnitId)
     }
 
 
-    fun setLoadListener(listener: LoadVideoAdListener) {
+    fun addListener(listener: LoadVideoAdListener) {
         mListenerList.add(listener)
         AdLog.log(TAG, "${getName()}  -set listener--个数-   " + mListenerList.size)
     }
@@ -236,7 +220,7 @@ abstract class VideoAdData(context: Activity, placeId: String) {
         }
     }
 
-    fun clearListener() {
+    fun clearListeners() {
         for (listener in mListenerList) {
             mListenerList.remove(listener)
         }
@@ -265,6 +249,26 @@ abstract class VideoAdData(context: Activity, placeId: String) {
 
         val LOAD_OVER_TIMNE: Long = 1000 * 10
 
+        /** The network MultiVideoData loads alone in short-load mode. */
+        var defaultPlatform = AD_ADMOB
+        val FACEBOOK = "facebook"
+        val vungleName get() = VUNGLE_TYPE
+        val adMobName get() = ADMOB_TYPE
+        val facebookName = FACEBOOK
+        val unityName = "unity"
+        val ironSourceName = "ironsource"
+        val adMobType = AD_ADMOB
+        val vungleType = AD_VUNGLE
+        val unityType = 6
+        val facebookType = 7
+        val ironSourceType = 8
+
+        fun getDefaultName() = MULTI_TYPE
+        fun admobType() = ADMOB_TYPE
+        fun adColonyType() = ADCOLONY_TYPE
+        fun vungleType() = VUNGLE_TYPE
+        fun applovinType() = APPLOVIN_TYPE
+
 
     }
 
@@ -273,10 +277,10 @@ abstract class VideoAdData(context: Activity, placeId: String) {
      * so getUnitId and getLoadTimeOut overrides must not depend on them.
      */
     init {
-        mContext = context
-        mPlaceId = placeId
-        mCurUnitId = getUnitId(mPlaceId!!)
-        mUnitId = mCurUnitId
+        this.context = context
+        this.placeId = placeId
+        curUnitId = getUnitId(placeId)
+        unitId = curUnitId
         initTimeOutLoadingChecker()
     }
 

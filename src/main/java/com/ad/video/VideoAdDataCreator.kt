@@ -5,15 +5,15 @@ import android.app.Activity
 class VideoAdDataCreator {
 
     /**
-     * Only values 1 to 4 create an object; any other value, AD_VUNGLE included, yields null.
+     * AdColony and Fyber come only through AdMob's mediation, so those values, like any unknown
+     * one, yield null.
      */
     fun create(activity: Activity, adPlatform: Int, placeId: String): VideoAdData? {
         var videoData: VideoAdData? = null
         when (adPlatform) {
-            VideoAdData.AD_ADCOLONY -> videoData = VungleVideoData(activity, placeId)
+            VideoAdData.AD_VUNGLE -> videoData = VungleVideoData(activity, placeId)
             VideoAdData.AD_ADMOB -> videoData = AdmobVideoData(activity, placeId)
-            VideoAdData.AD_APPLOVIN -> videoData = AppLovinVideoAdData(activity, placeId)
-            VideoAdData.AD_FYBER -> videoData = ApplovinVideoData(activity, placeId)
+            VideoAdData.AD_APPLOVIN -> videoData = ApplovinVideoData(activity, placeId)
         }
         return videoData
     }

@@ -8,6 +8,8 @@ class VideoParam {
          */
         var UID:String = ""
 
+        fun userId() = UID
+
         // Maps an ad network name to its type id, or -1 if unknown
         fun getType(name: String):Int
         {

@@ -36,6 +36,8 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
         return VideoAdData.vungleName
     }
 
+    private var adConfig:AdConfig? = null
+
     init {
         curAdType = VideoAdData.vungleName
         curDataType = VideoAdData.vungleName
@@ -43,8 +45,6 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
     }
 
     val vunglePub = VunglePub.getInstance()
-
-    private var adConfig:AdConfig? = null
 
     // 初始化AdConfig
     private fun initAdConfig() {
@@ -124,14 +124,14 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
                 // 检查，如果不是初始化成功，直接reset加载
                 super.loadVideoAd()
 
-                if (SDK_INIT_STATUS_SUCCESS != SDK_INIT_STATUS_INITING)
+                if (SDK_INIT_STATUS != SDK_INIT_STATUS_SUCCESS)
                 {
                     videoAdFailedToLoad("")
                 }
                 else
                 {
                     // 如果初始化成功 添加监听
-                    if (SDK_INIT_STATUS_SUCCESS == SDK_INIT_STATUS_INITING)
+                    if (SDK_INIT_STATUS == SDK_INIT_STATUS_SUCCESS)
                     {
                         // The listener is attached before checking playability, so a later
                         // availability update for curUnitId can still be delivered.
@@ -177,6 +177,7 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
                 // 发送关闭通知
                 hander.post(object : Runnable{
                     override fun run() {
+                        if (wasSuccessfulView) videoAdRewarded()
                         videoAdClosed()
                     }
                 })

@@ -36,8 +36,8 @@ class VideoAd {
 
                 }
 
-                // Of the caller's callbacks, only close is forwarded. The ad object is released
-                // after that.
+                // The caller hears the close and the reward. The ad object is released after the
+                // close.
                 override fun onRewardedVideoAdClosed(data: VideoAdData) {
                     listener?.onRewardedVideoAdClosed(data)
                     adSettings?.recycle()
@@ -46,6 +46,7 @@ class VideoAd {
 
                 override fun onRewarded(data: VideoAdData) {
                     reward(data)
+                    listener?.onRewarded(data)
                 }
 
                 override fun onPlayFail(data: VideoAdData?) {
@@ -67,17 +68,21 @@ class VideoAd {
         /**
          * 是否可以播放视频
          */
-        fun isPreLoadFinish(placeId: String): Boolean {
+        fun isReady(placeId: String): Boolean {
             return AdSettings.isPreloaded(placeId)
         }
 
+        fun playVideo(placeId: String) {
+            VideoAd().playVideo(placeId, null, Const.getAdScene())
+        }
+
         fun reward(data: VideoAdData) {
-            val rewardInfo = "当前奖励类: ${data.name}  视频类型${data.curAdType}"
-            // Only the two listed ad networks send a reward; any other ad type earns nothing.
-            if (TextUtils.equals(data.curAdType, VideoAdData.ADMOB)) {
-                senReward(Const.admobRewardName())
-            } else if (TextUtils.equals(data.curAdType, VideoAdData.FACEBOOK)) {
+            val rewardInfo = "当前奖励类: ${data.getName()}  视频类型${data.curAdType}"
+            // A Facebook video is rewarded under its own name; every other network's under AdMob's.
+            if (TextUtils.equals(data.curAdType, VideoAdData.FACEBOOK)) {
                 senReward(Const.facebookRewardName())
+            } else {
+                senReward(Const.admobRewardName())
             }
         }
 

@@ -7,7 +7,13 @@ import com.norvivel.money.make.freecard.VideoAd
 
 abstract class VideoSupBaseActivity : SupBaseActivity() {
 
-    var getVideoTaskCallback: Boolean = false
+    private var videoTaskCallback: Boolean = false
+
+    fun getVideoTaskCallback() = videoTaskCallback
+
+    fun setVideoTaskCallback(received: Boolean) {
+        videoTaskCallback = received
+    }
 
     /**
      * Null unless overridden; passed unchanged to the ad call.
@@ -17,7 +23,7 @@ abstract class VideoSupBaseActivity : SupBaseActivity() {
     }
 
     fun playVideo() {
-        getVideoTaskCallback = false
+        videoTaskCallback = false
         VideoAd().also {
             it.playVideo(AdConfig2.instance.getPlacementId(), object : AdCallback {
                 override fun onAdLoaded(data: VideoAdData) {
