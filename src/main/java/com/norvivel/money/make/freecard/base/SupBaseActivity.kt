@@ -19,11 +19,11 @@ import com.lib.LibApp
 import com.zenlerix.gen.MsgActivityGen
 import com.umeng.analytics.MobclickAgent
 
-import common.AppGlobal
+import global.AppGlobal
 import dialog.DialogFactory
 import navigation.Navigator
 import ads.AdUtils
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 import me.kiip.sdk.Kiip
 import me.kiip.sdk.KiipFragmentCompat
