@@ -2,19 +2,20 @@ package app.network.base
 
 import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import com.UnProguard
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.norvivel.money.make.freecard.App
 import com.zenlerix.gen.ProgressTask
+import global.AppGlobal
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Properties
 import java.util.concurrent.Executors
 
 /**
- * A message to or from the reward server: on the wire `{"type": getTypeName(), "data": data}`,
+ * A message to or from the reward server: on the wire
+ * `{"type": getTypeName(), "uid": AppGlobal.userId(), "data": data}`,
  * with `err` set on a reply the server refuses.
  */
 abstract class DataMessage<T> : UnProguard {
@@ -30,8 +31,7 @@ abstract class DataMessage<T> : UnProguard {
      */
     fun send(): Boolean {
         val url = server ?: return false
-        val uid = Settings.Secure.getString(App.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        val body = gson.toJson(mapOf("type" to getTypeName(), "uid" to uid, "data" to data))
+        val body = gson.toJson(mapOf("type" to getTypeName(), "uid" to (AppGlobal.userId() ?: ""), "data" to data))
         sender.execute {
             val replies = try {
                 post(url, body)
