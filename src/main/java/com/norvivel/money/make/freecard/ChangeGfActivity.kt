@@ -405,10 +405,10 @@ class ChangeGfActivity : SupBaseActivity() {
         }
     }
 
-    override fun onNetworkError(s: String, b: Boolean) {
+    override fun netWorkError(s: String, b: Boolean) {
         // The spinner is closed before the base class handles the error.
         loadingDialog?.dismiss()
-        super.onNetworkError(s, b)
+        super.netWorkError(s, b)
     }
 
     override fun onResume() {
