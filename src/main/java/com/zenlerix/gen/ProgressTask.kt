@@ -18,14 +18,16 @@ object ProgressTask {
     }
 
     /**
-     * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its fragments that declare it,
+     * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its shown fragments that declare
+     * it,
      * once AppGlobal has kept what it brings.
      */
     fun deliver(msg: DataMessage<*>) {
         AppGlobal.keep(msg)
         val activity = target?.get() ?: return
         val name = "on" + msg.getTypeName().removePrefix("S2C_").split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
-        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()
+        // A fragment whose view is gone (a tab scrolled away) has nothing to show a reply on.
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filter { it.view != null } ?: emptyList()
         for (receiver in listOf<Any>(activity) + fragments) {
             receiver.javaClass.methods.firstOrNull { it.name == name && it.parameterTypes.contentEquals(arrayOf(msg.javaClass)) }
                     ?.invoke(receiver, msg)

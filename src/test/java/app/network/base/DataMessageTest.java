@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import app.network.c2s.GiftCountryMsg;
 import app.network.c2s.InfoMsg;
@@ -48,6 +52,11 @@ public class DataMessageTest {
 
     public static class Tab extends Fragment {
         final List<Object> received = new ArrayList<>();
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new View(inflater.getContext());
+        }
 
         public void onGiftCountry(S2C_gift_country msg) {
             received.add(msg);
@@ -109,7 +118,7 @@ public class DataMessageTest {
     @Test
     public void aReplyReachesTheScreensFragmentByItsHandlerName() throws Exception {
         Tab tab = new Tab();
-        screen.getSupportFragmentManager().beginTransaction().add(tab, "tab").commitNow();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         new GiftCountryMsg(true).send();
         assertEquals(List.of("US", "GB"), await(tab.received, 1, S2C_gift_country.class).getData().getCountries());
     }
