@@ -19,8 +19,7 @@ object ProgressTask {
 
     /**
      * Hands a reply of type `S2C_x_y` to `onXY` of the screen and of its shown fragments that declare
-     * it,
-     * once AppGlobal has kept what it brings.
+     * it, once AppGlobal has kept what it brings.
      */
     fun deliver(msg: DataMessage<*>) {
         AppGlobal.keep(msg)
