@@ -98,6 +98,17 @@ public class AdDataControlTest {
     }
 
     @Test
+    public void withAutoLoadAnOpenedAdMakesWayForANewOne() {
+        control.setAutoLoad(true);
+        show("NATIVE_FS_FIRSTSCREEN");
+        idle();
+        StandInAds.noFill.add(ADMOB_ID);
+        container.findViewById(R.id.ad_cta).performClick();
+        idle();
+        assertEquals("Ad " + BATMOBI_ID, title());
+    }
+
+    @Test
     public void aPreloadedAdShowsAtOnceAndAgainOnResume() {
         assertFalse(AdUtils.isInterstitialReady());
         AdLoader.load("NATIVE_FS_GAMEEND", new StatsParams().setType(0));
