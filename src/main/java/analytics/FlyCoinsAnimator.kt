@@ -36,11 +36,11 @@ class FlyCoinsAnimator(
 
     init {
         coinsView = LayoutInflater.from(context).inflate(R.layout.layout_fly_coins_ani, null)
-        coinOneIconIv = coinsView.findViewById<View>(R.id.coinOneIconIv)!!
-        coinTwoIconIv = coinsView.findViewById<View>(R.id.coinTwoIconIv)!!
-        coinThreeIconIv = coinsView.findViewById<View>(R.id.coinThreeIconIv)!!
-        coinFourIconIv = coinsView.findViewById<View>(R.id.coinFourIconIv)!!
-        coinFiveIconIv = coinsView.findViewById<View>(R.id.coinFiveIconIv)!!
+        coinOneIconIv = coinsView.findViewById(R.id.coinOneIconIv)
+        coinTwoIconIv = coinsView.findViewById(R.id.coinTwoIconIv)
+        coinThreeIconIv = coinsView.findViewById(R.id.coinThreeIconIv)
+        coinFourIconIv = coinsView.findViewById(R.id.coinFourIconIv)
+        coinFiveIconIv = coinsView.findViewById(R.id.coinFiveIconIv)
         parentView.addView(coinsView)
         coinSound = LuckySound(context, R.raw.sound_coin, 0, false, false)
 

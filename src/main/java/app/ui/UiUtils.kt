@@ -74,7 +74,7 @@ object UiUtils {
         var version = ""
         try {
             val pInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            version = pInfo.versionName ?: ""
+            version = pInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
         }
 
@@ -123,29 +123,29 @@ object UiUtils {
                 .append("Privacy Policy")
 
         val tosSpan = object : ClickableSpan() {
-            override fun onClick(view: View) {
+            override fun onClick(view: View?) {
                 val uri = Uri.parse(tosStr)
                 val intent1 = Intent(Intent.ACTION_VIEW, uri)
                 loginProtocolTv.context.startActivity(intent1)
             }
 
-            override fun updateDrawState(ds: TextPaint) {
+            override fun updateDrawState(ds: TextPaint?) {
                 super.updateDrawState(ds)
                 // Used directly as a color value, so callers must pass a resolved color, not a
                 // resource id.
-                ds.color = protocolColorId
+                ds?.color = protocolColorId
             }
         }
         val privacySpan = object : ClickableSpan() {
-            override fun onClick(view: View) {
+            override fun onClick(view: View?) {
                 val uri = Uri.parse(privacyStr)
                 val intent1 = Intent(Intent.ACTION_VIEW, uri)
                 loginProtocolTv.context.startActivity(intent1)
             }
 
-            override fun updateDrawState(ds: TextPaint) {
+            override fun updateDrawState(ds: TextPaint?) {
                 super.updateDrawState(ds)
-                ds.color = protocolColorId
+                ds?.color = protocolColorId
             }
         }
 

@@ -9,4 +9,4 @@ import com.aoe.mm_lib.R
  * parentView must contain a TextView with id timeView for the countdown text.
  */
 class ViewCountdownHelper(parentView: View, totalTime: Long)
-    : CountdownHelper(parentView.findViewById<TextView>(R.id.timeView)!!, totalTime)
+    : CountdownHelper(parentView.findViewById<TextView>(R.id.timeView), totalTime)

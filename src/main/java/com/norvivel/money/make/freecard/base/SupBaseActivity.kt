@@ -145,7 +145,7 @@ abstract class SupBaseActivity : MsgActivityGen(), LibApp.NetWorkStatusImp {
                 kiipFragment = supportFragmentManager.findFragmentByTag(kiipTag) as KiipFragmentCompat
             } else {
                 kiipFragment = KiipFragmentCompat()
-                supportFragmentManager.beginTransaction().add(kiipFragment!!, kiipTag).commit()
+                supportFragmentManager.beginTransaction().add(kiipFragment, kiipTag).commit()
             }
             initView()
         } else {
