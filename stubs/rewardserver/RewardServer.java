@@ -46,7 +46,7 @@ public class RewardServer implements HttpHandler {
 
     /** The app's settings that S2C_conf carries; plays, videos and invites follow its numbers. */
     static final JsonObject CONF = JsonParser.parseString("""
-        {"user": {"redeem_tips": [1, 3, 5], "offerwalls": ["tapresearch", "mobvista"],
+        {"user": {"redeem_tips": [1, 3, 5], "offerwalls": ["tapresearch", "mobvista"], "survey_placement": "home-wall",
                   "rating": {"credit": 50}, "invite": {"invited_credit": 100}},
          "lucky_spin": {"awards": [{"type": "credit", "amount": 10}, {"type": "spin", "amount": 1},
              {"type": "credit", "amount": 20}, {"type": "", "amount": 0}, {"type": "credit", "amount": 50},

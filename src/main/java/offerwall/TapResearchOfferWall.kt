@@ -7,6 +7,10 @@ import com.fenlania.sdk.TRPlacement
 import com.fenlania.sdk.TapResearch
 
 class TapResearchOfferWall(context: Activity) : OfferWallBase(context, "Tapresearch") {
+    init {
+        TapResearch.configure(context.application)
+    }
+
     override fun initOfferWall() {
         // The !! throws NullPointerException when userId() returns null, so a user ID must exist
         // before this runs.
@@ -15,7 +19,7 @@ class TapResearchOfferWall(context: Activity) : OfferWallBase(context, "Tapresea
 
     override fun openOfferWall() {
         showDialog()
-        TapResearch.getInstance().initPlacement("YOUR_TAPRESEARCH_PLACEMENT_ID", object : PlacementListener {
+        TapResearch.getInstance().initPlacement(AppGlobal.getConfUser()?.survey_placement, object : PlacementListener {
             override fun onPlacementReady(trPlacement: TRPlacement) {
                 // Dismissed before the check, so the dialog closes even when no survey wall is
                 // shown.

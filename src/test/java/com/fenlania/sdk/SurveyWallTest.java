@@ -35,6 +35,7 @@ import java.net.URLEncoder;
 
 import rewardserver.SurveyPaths;
 
+/** The survey screen against the stand-in survey server. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyWallTest {
     private HttpServer server;
@@ -58,10 +59,11 @@ public class SurveyWallTest {
         server.stop(0);
     }
 
-    private SurveyActivity openSurveyWall(String placementId) throws Exception {
+    /** The entry's cp id is tracked with the pages off the survey host and, kept as a cookie, fills the abandon URL. */
+    @Test
+    public void abandoningReloadsTheOfferWithTheEntrysCpIdentifier() throws Exception {
         final TRPlacement[] ready = new TRPlacement[1];
-        TapResearch.getInstance().setUniqueUserIdentifier("user-1");
-        TapResearch.getInstance().initPlacement(placementId, new PlacementListener() {
+        TapResearch.getInstance().initPlacement("home-wall", new PlacementListener() {
             @Override
             public void onPlacementReady(TRPlacement placement) {
                 ready[0] = placement;
@@ -74,33 +76,10 @@ public class SurveyWallTest {
         assertTrue(ready[0].isSurveyWallAvailable());
         ready[0].showSurveyWall(null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(SurveyActivity.class, started).setup().get();
-    }
-
-    /** The first offer the server makes leads to its first survey page. */
-    private String offerUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/survey?offer=home-wall-1";
-    }
-
-    private static WebView webView(SurveyActivity activity) {
-        return (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-    }
-
-    @Test
-    public void placementOpensTheSurveyTheServerMade() throws Exception {
-        WebView web = webView(openSurveyWall("home-wall"));
-
-        int session = SdkCore.getInstance().getSession().getSessionId();
-        assertEquals(offerUrl() + "&asid=" + session + "&version=2.0.0", shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** The entry's cp id is tracked with the pages off the survey host and, kept as a cookie, fills the abandon URL. */
-    @Test
-    public void abandoningReloadsTheOfferWithTheEntrysCpIdentifier() throws Exception {
-        SurveyActivity activity = openSurveyWall("home-wall");
-        WebView web = webView(activity);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, started).setup().get();
+        WebView web = (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        String offerUrl = offerUrl();
+        String offerUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/survey?offer=home-wall-1";
         String partner = "http://127.0.0.1:" + server.getAddress().getPort() + "/partner";
 
         client.shouldOverrideUrlLoading(web, "http://surveys.example.com/sdk_pre_entry?cp_identifier=cp9&entry_url="

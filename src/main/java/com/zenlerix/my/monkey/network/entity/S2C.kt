@@ -110,6 +110,7 @@ class S2C_conf_Data {
     class ConfUser {
         var redeem_tips: MutableList<Int> = mutableListOf()
         var offerwalls: MutableList<String> = mutableListOf()
+        var survey_placement: String? = null
         var rating: Rating? = null
         var invite: Invite? = null
     }
