@@ -59,7 +59,10 @@ public class SurveyWallTest {
         server.stop(0);
     }
 
-    /** The entry's cp id is tracked with the pages off the survey host and, kept as a cookie, fills the abandon URL. */
+    /**
+     * The entry's cp id is tracked with the pages off the survey host and, kept as a cookie, fills
+     * the abandon URL; back on a survey page closes the screen.
+     */
     @Test
     public void abandoningReloadsTheOfferWithTheEntrysCpIdentifier() throws Exception {
         final TRPlacement[] ready = new TRPlacement[1];
@@ -74,19 +77,25 @@ public class SurveyWallTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(ready[0].isSurveyWallAvailable());
-        ready[0].showSurveyWall(null);
+        final boolean[] dismissed = new boolean[1];
+        ready[0].showSurveyWall(new SurveyListener() {
+            @Override
+            public void onSurveyWallDismissed() {
+                dismissed[0] = true;
+            }
+        });
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, started).setup().get();
         WebView web = (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         WebViewClient client = shadowOf(web).getWebViewClient();
         String offerUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/survey?offer=home-wall-1";
-        String partner = "http://127.0.0.1:" + server.getAddress().getPort() + "/partner";
+        String partner = "http://partner.example/page";
 
-        client.shouldOverrideUrlLoading(web, "http://surveys.example.com/sdk_pre_entry?cp_identifier=cp9&entry_url="
+        client.shouldOverrideUrlLoading(web, "http://127.0.0.1:" + server.getAddress().getPort() + "/sdk_pre_entry?cp_identifier=cp9&entry_url="
                 + URLEncoder.encode(offerUrl, "UTF-8"));
         assertEquals(offerUrl, shadowOf(web).getLastLoadedUrl());
         client.shouldOverrideUrlLoading(web, partner + "?a");
-        client.shouldOverrideUrlLoading(web, "http://surveys.example.com/q1");
+        client.shouldOverrideUrlLoading(web, offerUrl + "&q=1");
         client.shouldOverrideUrlLoading(web, partner + "?b");
         activity.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -99,5 +108,10 @@ public class SurveyWallTest {
         assertEquals(1, paths.getTrackedUrls().size());
         assertEquals(partner + "?a", paths.getTrackedUrls().get(0).get("survey_url").getAsString());
         assertEquals("cp9", paths.getTrackedUrls().get(0).get("cp_identifier").getAsString());
+
+        // Back on a survey page closes the screen.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(dismissed[0]);
     }
 }
