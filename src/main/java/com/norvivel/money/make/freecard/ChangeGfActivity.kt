@@ -170,9 +170,8 @@ class ChangeGfActivity : SupBaseActivity() {
                     if (TextUtils.isEmpty(mobile)) {
                         fetchAccountMobile()
                     } else {
-                        // Reached only when a mobile is already known. This request carries a null
-                        // mobile.
-                        requestRedeem(null)
+                        // Reached only when a mobile is already known, which this request carries.
+                        requestRedeem(mobile)
                     }
                 }
             }
@@ -221,7 +220,7 @@ class ChangeGfActivity : SupBaseActivity() {
                 LoginType.PHONE,
                 AccountKitActivity.ResponseType.TOKEN
             )
-        accountKitConfiguration.bm(true)
+        accountKitConfiguration.setReadPhoneStateEnabled(true)
         intent.putExtra(
             AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
             accountKitConfiguration.build()
@@ -365,7 +364,7 @@ class ChangeGfActivity : SupBaseActivity() {
         val message = getString(R.string.loading)
         val progressDialog = ProgressDialog(this, com.aoe.mm_lib.R.style.Dialog)
         progressDialog.setMessage(message)
-        progressDialog.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         // A dialog shown on a finishing activity can throw, so it is shown only while the activity
         // is live.
         if (!isFinishing) {

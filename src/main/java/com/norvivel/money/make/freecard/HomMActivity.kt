@@ -97,7 +97,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
     private var preCoins = 0
     private var mFirstClick: Long = 0
     private var mAuth: FirebaseAuth? = null
-    private var mWaitDialog: Dialog? = null
+    private var mWaitDialog: ProgressDialog? = null
     private var resultForGame = false
     private var mAnimEnd = false
     private var mRateStar = 0
@@ -249,7 +249,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         sendFirebaseToken()
         // The extra is removed after use so later reads of this intent do not act on it again.
         if (intent.getBooleanExtra(EXTRA_SHOW_INTERSTITIAL_AD, false)) {
-            isFragmentIncluded()
+            isPageTrackComponent
             intent.removeExtra(EXTRA_SHOW_INTERSTITIAL_AD)
         }
         // The server info is fetched only for signed-in users.
@@ -628,7 +628,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         super.netWorkError(error, cancelable)
     }
 
-    override fun isIncludeFragment(): Boolean {
+    override fun shouldSkipPageTracking(): Boolean {
         return true
     }
 

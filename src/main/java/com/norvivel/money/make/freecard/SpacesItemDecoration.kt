@@ -12,7 +12,7 @@ class SpacesItemDecoration(private val space: Int,
 		// Items get a bottom gap only, so rows are separated by space.
 		outRect?.bottom = space
 		outRect?.top = 0
-		val position: Int = parent?.an(view)!!
+		val position: Int = parent?.getChildAdapterPosition(view)!!
 
 		if (!haveHead){
 			when {

@@ -52,7 +52,7 @@ class PubGZFragment : SupBaseFragment() {
     override fun activityResume() {
         super.activityResume()
         val currentLmg = dynamicRv?.layoutManager as LinearLayoutManager
-        val firstItem = currentLmg.iC()
+        val firstItem = currentLmg.findFirstVisibleItemPosition()
         // Polling resumes only when firstItem is 0 and that child's top is not above the edge,
         // since polled items are inserted at index 0.
         if (firstItem == 0 && dynamicRv.getChildAt(0).top >= 0) {
@@ -124,7 +124,7 @@ class PubGZFragment : SupBaseFragment() {
                                     GameConst.instance.GAMES2[item.huge_reward!!.game]
                         }
                         "special_task" -> {
-                            (activity as HomMActivity).videoType = Const.offerWallVideoType()
+                            (activity as HomMActivity).setVideoType(Const.offerWallVideoType())
                             (activity as HomMActivity).openOfferWallByName(item.special_task!!.name!!)
                         }
                         "redeem" ->
@@ -132,7 +132,7 @@ class PubGZFragment : SupBaseFragment() {
                                 (activity as HomMActivity).scrollPosition(1)
                             } else {
                                 (activity as SupBaseActivity).showNoNetworkDialog()
-                                // When offline, the early return skips setGameVideo for this
+                                // When offline, the early return skips isGameVideo for this
                                 // click.
                                 return@TrendAdapter
                             }
@@ -151,7 +151,7 @@ class PubGZFragment : SupBaseFragment() {
                             if (gameConf!!.needsVideo()) {
                                 // The game opens once the reward video has completed
                                 isGameVideo = true
-                                (activity as HomMActivity).videoType = Const.gameVideoType()
+                                (activity as HomMActivity).setVideoType(Const.gameVideoType())
                                 // The game starts from onComplete only while isGameVideo is still
                                 // true. Any later click resets it.
                                 coinRewardHelper.start(15000)
@@ -160,7 +160,7 @@ class PubGZFragment : SupBaseFragment() {
                             }
                         }
                     }
-                    (activity as HomMActivity).setGameVideo(isGameVideo)
+                    (activity as HomMActivity).isGameVideo(isGameVideo)
                 }
         dynamicRv.adapter = mAdapter
         // The spinner covers the initial 200-item load and is cleared by onTrends or
@@ -179,7 +179,7 @@ class PubGZFragment : SupBaseFragment() {
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val currentLmg = recyclerView?.layoutManager as LinearLayoutManager
-                val firstItem = currentLmg.iC()
+                val firstItem = currentLmg.findFirstVisibleItemPosition()
                 // newState 0 is RecyclerView.SCROLL_STATE_IDLE.
                 if (newState == 0 && firstItem == 0 && recyclerView.getChildAt(0).top >= 0) {
                     autoGetTrends = true

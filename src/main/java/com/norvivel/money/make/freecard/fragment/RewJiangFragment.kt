@@ -29,7 +29,7 @@ import com.norvivel.money.make.freecard.CountTimer
 import com.norvivel.money.make.freecard.CountriesAdapter
 import com.norvivel.money.make.freecard.GiftAdapter
 import com.norvivel.money.make.freecard.R
-import com.norvivel.money.make.freecard.VideoAdManager
+import com.norvivel.money.make.freecard.SpacesItemDecoration
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.base.SupBaseFragment
 import java.lang.ref.WeakReference
@@ -61,13 +61,13 @@ class RewJiangFragment : SupBaseFragment() {
         giftAdapter = GiftAdapter(listOf()) { provider, gift ->
             StatisticsUtils.onEventWithValue(activity, "reward_btn_click", "礼品")
             val intent = Intent(activity, ChangeGfActivity::class.java)
-            intent.putExtra(ChangeGfActivity.providerKey(), provider)
-            intent.putExtra(ChangeGfActivity.countryCodeKey(), selectedCountryCode)
+            intent.putExtra(ChangeGfActivity.getProviderKey(), provider)
+            intent.putExtra(ChangeGfActivity.getCountryCodeKey(), selectedCountryCode)
             intent.putExtra(ChangeGfActivity.getID(), gift.id)
-            intent.putExtra(ChangeGfActivity.amountKey(), gift.amount)
-            intent.putExtra(ChangeGfActivity.typeKey(), gift.type)
-            intent.putExtra(ChangeGfActivity.creditKey(), gift.credit)
-            intent.putExtra(ChangeGfActivity.currencyKey(), gift.currency)
+            intent.putExtra(ChangeGfActivity.getAmountKey(), gift.amount)
+            intent.putExtra(ChangeGfActivity.getTypeKey(), gift.type)
+            intent.putExtra(ChangeGfActivity.getCreditKey(), gift.credit)
+            intent.putExtra(ChangeGfActivity.getCurrencyKey(), gift.currency)
             StatisticsUtils.onEventWithValue(
                 activity,
                 "reward_gift_click",
@@ -76,7 +76,7 @@ class RewJiangFragment : SupBaseFragment() {
             startActivity(intent)
         }
         rewardRv.adapter = giftAdapter
-        rewardRv.addItemDecoration(VideoAdManager())
+        rewardRv.addItemDecoration(SpacesItemDecoration(activity.dip(8), 1))
         countryFl.setOnClickListener {
             countryFl.visibility = View.GONE
             arrowIv.setImageResource(R.drawable.arrow_up)

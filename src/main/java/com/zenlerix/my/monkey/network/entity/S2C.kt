@@ -57,6 +57,8 @@ class S2C_info_Data {
         var invited = 0
         var redeem_cnt = 0
         var shared = 0
+        /** This user's invite code, which friends enter. */
+        var code: String? = null
         var email: String? = null
         var icon: String? = null
         var nick: String? = null

@@ -1,0 +1,33 @@
+// Stand-in for Firebase Auth's user: made from the credential it signed in with (no name, mail or
+// photo, which only Firebase's servers would add).
+package com.google.firebase.auth;
+
+import android.net.Uri;
+
+public class FirebaseUser {
+    private final AuthCredential credential;
+
+    FirebaseUser(AuthCredential credential) {
+        this.credential = credential;
+    }
+
+    public String getUid() {
+        return Integer.toHexString(credential.token.hashCode());
+    }
+
+    public String getProviderId() {
+        return credential.provider;
+    }
+
+    public String getDisplayName() {
+        return null;
+    }
+
+    public String getEmail() {
+        return null;
+    }
+
+    public Uri getPhotoUrl() {
+        return null;
+    }
+}
