@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -87,5 +88,11 @@ public class OfferWallTest {
         try (InputStream page = new URL(loaded).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Survey home-wall-1"));
         }
+    }
+
+    @Test
+    public void theConfigsAppWallOpens() {
+        OfferWallUtil.getOfferWallByName(AppGlobal.Companion.getConfUser().getOfferwalls().get(1), home).openOfferWall();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

@@ -56,9 +56,10 @@ public final class TapResearch {
         RequestQueue.getInstance().add(new VersionRequest(new Answer() {
             @Override
             public void onSuccess(JSONObject answer) {
-                int status = answer.optInt("status");
-                if (status != VersionRequest.VersionStatus.TRVersionStatusOK.ordinal()) {
-                    Logger.warn("Survey SDK: " + VersionRequest.VersionStatus.values()[status]);
+                VersionRequest.VersionStatus[] statuses = VersionRequest.VersionStatus.values();
+                int status = Math.max(0, Math.min(answer.optInt("status"), statuses.length - 1));
+                if (status > 0) {
+                    Logger.warn("Survey SDK: " + statuses[status]);
                 }
             }
         }));
