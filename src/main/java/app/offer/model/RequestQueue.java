@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Persistent storage is the authority for duplicate checks. The in-memory list starts as null and
@@ -24,7 +25,14 @@ import java.util.concurrent.Executors;
  */
 public class RequestQueue {
     private static final RequestQueue INSTANCE = new RequestQueue();
-    private final ExecutorService sender = Executors.newSingleThreadExecutor();
+    private final ExecutorService sender = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread thread = new Thread(r, "survey requests");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     List<BaseRequest> requests;
 
