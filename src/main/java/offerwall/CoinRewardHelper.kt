@@ -30,7 +30,7 @@ class CoinRewardHelper(private val activity: Activity) {
             override fun run() {
                 when {
                     activity.isFinishing -> dialog.dismiss()
-                    VideoAd.isPreLoadFinish(AdConfig2.instance.getPlacementId()) -> {
+                    VideoAd.isReady(AdConfig2.instance.getPlacementId()) -> {
                         dialog.dismiss()
                         showRewardVideo()
                     }
