@@ -19,9 +19,9 @@ object AlarmManagerUtil {
     fun cancelAndRescheduleWakePush(context: Context) {
 
         val alarmIntent = Intent(context, WakePushBroadcast::class.java)
-        // Request code 0 with no flags matches the earlier alarm's PendingIntent, so cancel clears
-        // it even when no config is loaded.
-        val pendingIntent0 = PendingIntent.getBroadcast(context, 0, alarmIntent, 0)
+        // Request code 0 matches the earlier alarm's PendingIntent, so cancel clears it even when
+        // no config is loaded. Android 12 on asks each PendingIntent to say whether it is mutable.
+        val pendingIntent0 = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent0)

@@ -1,5 +1,6 @@
 package com.norvivel.money.make.freecard.upush
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -56,7 +57,7 @@ class WakePushBroadcast : BroadcastReceiver() {
         }
 
         val time = wakePush?.clock?.split(":")
-        val t = "time: ${time!![0]} : ${time[1]}"
+        val t = "time: ${time?.getOrNull(0)} : ${time?.getOrNull(1)}"
     }
     private fun showNotification(context: Context, title: String, content: String) {
         StatisticsUtils.onEvent(context, "wake_push")
@@ -64,7 +65,11 @@ class WakePushBroadcast : BroadcastReceiver() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
 
-        val builder =  NotificationCompat.Builder(context)
+        // From Android 8 a notification shows only on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel("wake_push", context.getString(R.string.daily_reminder), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val builder =  NotificationCompat.Builder(context, "wake_push")
                 .setContentTitle(title)
                 .setContentText(content)
                 .setContentIntent(getClickPendingIntent(context))
@@ -101,7 +106,7 @@ class WakePushBroadcast : BroadcastReceiver() {
         // so click and dismiss need distinct request codes, or FLAG_CANCEL_CURRENT would let one
         // replace the other.
         val requestCode = System.currentTimeMillis().toInt()
-        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
     private fun getDismissPendingIntent(context: Context): PendingIntent {
         val intent = Intent()
@@ -111,6 +116,6 @@ class WakePushBroadcast : BroadcastReceiver() {
         // This is one more than the click code, so the two stay distinct when built in the same
         // millisecond.
         val requestCode = (System.currentTimeMillis() + 1L).toInt()
-        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 }
