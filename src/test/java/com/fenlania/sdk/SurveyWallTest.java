@@ -1,6 +1,7 @@
 package com.fenlania.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.webkit.WebViewClient;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.offer.model.RequestQueue;
+import app.request.TrackUrlRequest;
 import app.util.ServerConfig;
 
 import com.fenlania.internal.activities.survey.SurveyActivity;
@@ -113,5 +116,36 @@ public class SurveyWallTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertTrue(dismissed[0]);
+    }
+
+    /**
+     * Without the server the placement has no wall; its requests stay queued, go out with the
+     * next request and then bring the wall.
+     */
+    @Test
+    public void aFailedRequestStaysQueuedAndGoesOutWithTheNext() throws Exception {
+        String live = ServerConfig.getInstance().getHost();
+        ServerConfig.getInstance().getSettings().setProperty("host", "127.0.0.1:1");
+        final Boolean[] available = new Boolean[1];
+        TapResearch.getInstance().initPlacement("home-wall", new PlacementListener() {
+            @Override
+            public void onPlacementReady(TRPlacement placement) {
+                available[0] = placement.isSurveyWallAvailable();
+            }
+        });
+        for (int i = 0; i < 500 && available[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(available[0]);
+
+        ServerConfig.getInstance().getSettings().setProperty("host", live);
+        RequestQueue.getInstance().add(new TrackUrlRequest("cp1", "http://partner.example/"));
+        for (int i = 0; i < 500 && (!available[0] || paths.getTrackedUrls().isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(available[0]);
+        assertEquals(1, paths.getTrackedUrls().size());
     }
 }
