@@ -67,6 +67,7 @@ public class RewardServer implements HttpHandler {
          "GB": [{"id": 3, "amount": 5, "credit": 5500, "type": "gift card", "currency": "£", "provider": "Gift Shop"}]}
         """).getAsJsonObject();
 
+    static final int[] SCRATCH_PRIZES = {0, 10, 20, 30, 50};
     static final int PLAYS = 5, PLAYS_PER_VIDEO = 3, COOL_DOWN_SECONDS = 3600, VIDEO_CREDIT = 20;
 
     /** One user's state. */
@@ -76,6 +77,8 @@ public class RewardServer implements HttpHandler {
         String controlGame, country = "US";
         final JsonObject personal = new JsonObject(), games = new JsonObject(), notes = new JsonObject();
         final JsonArray credits = new JsonArray(), gifts = new JsonArray();
+        /** Per scratch game: the prize of the card dealt last, and of the card before it (the one claimed). */
+        final Map<String, Integer> dealt = new HashMap<>(), claimed = new HashMap<>();
     }
 
     private final Map<String, User> users = new HashMap<>();
@@ -215,6 +218,20 @@ public class RewardServer implements HttpHandler {
                     r.addProperty("award_index", index);
                 }
                 break;
+            case "C2S_game_finish":
+                // A scratch game deals its next card: one play, the card's prize credited.
+                String game = str(d, "game", "");
+                u.claimed.put(game, u.dealt.remove(game));
+                if (!play(u, game)) {
+                    err = "no plays left";
+                } else {
+                    int prize = SCRATCH_PRIZES[random.nextInt(SCRATCH_PRIZES.length)];
+                    earn(u, prize, game);
+                    u.dealt.put(game, prize);
+                    r.addProperty("credit", prize);
+                }
+                type = "C2S_reward";
+                break;
             case "C2S_rating":
                 if (u.rated == 0) {
                     u.rated = 1;
@@ -222,7 +239,16 @@ public class RewardServer implements HttpHandler {
                 }
                 break;
             case "C2S_reward":
-                if (u.controlSwitch == 1 && u.controlGame != null) {
+                // The switch of C2S_reward_control is the video's type (Const.VIDEO_*).
+                if (u.controlSwitch == 2 && u.controlGame != null) {
+                    // The video of a scratch game's double reward: the claimed card's prize again.
+                    Integer prize = u.claimed.remove(u.controlGame);
+                    if (prize != null) earn(u, prize, "double_reward");
+                    r.addProperty("times", prize == null || prize == 0 ? 1 : 2);
+                    r.addProperty("credit", prize == null ? 0 : prize);
+                    u.controlSwitch = 0;
+                    type = "C2S_share_tasks_bonus";
+                } else if ((u.controlSwitch == 1 || u.controlSwitch == 4) && u.controlGame != null) {
                     JsonObject g = game(u, u.controlGame);
                     g.addProperty("left", g.get("left").getAsInt() + PLAYS_PER_VIDEO);
                     u.controlSwitch = 0;

@@ -22,5 +22,8 @@ class GiftListData : UnProguard {
 class FreeChestData : UnProguard
 class HundredMRacingData : UnProguard
 class HeartsSpadesData : UnProguard
-class GameFinishData : UnProguard
+/** The scratch game whose next card is dealt. */
+class GameFinishData : UnProguard {
+    var game: String? = null
+}
 class HeartsSpadesFinishData : UnProguard

@@ -153,6 +153,8 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
         if (mIsPlaying || !checkPlay()) {
             return
         }
+        // A network error of an earlier spin no longer stands: this spin's reply is awaited.
+        mIsTimeOut = false
         // Clears any earlier animation and angle, so every spin starts from 0 degrees.
         mRotateAnim?.cancel()
         mRotateAnim = null

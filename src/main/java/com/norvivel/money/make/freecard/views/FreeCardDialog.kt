@@ -81,6 +81,21 @@ class FreeCardDialog(
 		val FROM_TYPE_SERVICE_TIME_OUT = "FROM_TYPE_SERVICE_TIME_OUT"
 		val FROM_TYPE_AD = "FROM_TYPE_AD"
 		val FROM_TYPE_SHARE_TASK = "FROM_TYPE_SHARE_TASK"
+
+		// The types under the names the screens ask for them.
+		fun freeChestType() = FROM_TYPE_FREE_CHEST
+		fun luckySpinType() = FROM_TYPE_LUCKY_SPIN
+		fun creditType() = FROM_TYPE_LUCKY_SPIN
+		fun videoChestType() = FROM_TYPE_REWARD_VIDEO
+		fun getFromType() = FROM_TYPE_REWARD_VIDEO
+		fun winType() = FROM_TYPE_FIRE_FINGER
+		fun loseType() = FROM_TYPE_NO_REWARD
+		fun noAwardType() = FROM_TYPE_NO_REWARD
+		fun noCreditType() = FROM_TYPE_NO_REWARD
+		fun doubleSuccessType() = FROM_TYPE_DOUBLE_REWARD
+		fun doubleFailType() = FROM_TYPE_NO_DOUBLE
+		fun resultDialogType() = FROM_TYPE_ONE_MORE_TIME
+		fun timeoutDialogType() = FROM_TYPE_SERVICE_TIME_OUT
 	}
 
 	private var flyAniUtil: FlyCoinsAnimator? = null

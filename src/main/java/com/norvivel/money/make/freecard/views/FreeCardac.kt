@@ -409,7 +409,7 @@ class FreeCardac : View {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (isDraw) {
             if (mActivityGame != null) {
-                if (mActivityGame!!.isRattingZero) {
+                if (mActivityGame!!.isOriginRattingZero) {
                     mActivityGame!!.showDialogTypeAdActivity()
                     // With no ratings left, the touch is swallowed and polling stops without ever
                     // reporting a lottery.

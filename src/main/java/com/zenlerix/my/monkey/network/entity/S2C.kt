@@ -31,7 +31,7 @@ class S2C_mine_digging : S2CMessage<Any>()
 class S2C_rating : S2CMessage<Any>()
 class S2C_redeem : S2CMessage<S2C_redeem_Data>()
 class S2C_reg_login : S2CMessage<Any>()
-class S2C_reward : S2CMessage<Any>()
+class S2C_reward : S2CMessage<S2C_reward_Data>()
 class S2C_set_personal : S2CMessage<Any>()
 class S2C_share_tasks_bonus : S2CMessage<S2C_share_tasks_bonus_Data>()
 class S2C_trends : S2CMessage<S2C_trends_Data>()
@@ -187,6 +187,11 @@ class S2C_redeem_Data {
 
 class S2C_share_tasks_bonus_Data {
     var times: Int? = null
+    var credit = 0
+}
+
+/** A scratch game's card: its prize. */
+class S2C_reward_Data {
     var credit = 0
 }
 

@@ -43,6 +43,8 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
 
     companion object {
         val gameNameKey = "game_name"
+
+        fun extraGameKey() = gameNameKey
     }
 
     private var coinTimer: ViewCountdownHelper? = null
@@ -206,7 +208,7 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
         if (credit > 0) {
             var freeCardDialog = FreeCardDialog(gameName!!, credit, this)
             freeCardDialog.show()
-            freeCardDialog.setDoubleRewardListener(object : FreeCardDialog.DoubleRewardOnClickListener() {
+            freeCardDialog.setDoubleRewardListener(object : FreeCardDialog.DoubleRewardOnClickListener {
                 override fun onClick() {
                     // Cleared before the video plays so onAdRewarded shows the wait dialog.
                     // onShareTasksBonus sets it back to true, so a reward callback arriving after
@@ -283,7 +285,7 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
         // current card.
         if (isFromClaim) {
             claimTv.visibility = View.INVISIBLE
-            rubblerView.restart()
+            rubblerView.drawScratchBg()
             gameHintTv.visibility = View.VISIBLE
         } else {
             rubblerView.beginScratch(150, 0.3F)
