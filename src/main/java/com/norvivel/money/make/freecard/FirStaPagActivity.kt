@@ -1,5 +1,6 @@
 package com.norvivel.money.make.freecard
 
+import android.content.Intent
 import app.network.c2s.HelloMsg
 import app.network.c2s.InfoMsg
 import com.norvivel.money.make.freecard.base.SupBaseActivity
@@ -36,6 +37,9 @@ class FirStaPagActivity : SupBaseActivity() {
     override fun onInfo(msg: S2C_info) {
         if (App.isInitialized || isFinishing) return
         App.isInitialized = true
+        val home = Intent(this, HomMActivity::class.java)
+        intent.getStringExtra(HomMActivity.EXTRA_RATE_TYPE)?.let { home.putExtra(HomMActivity.EXTRA_RATE_TYPE, it) }
+        startActivity(home)
         finish()
     }
 }
