@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.view.GravityCompat;
@@ -58,6 +59,8 @@ public class StartApp {
             Activity next = next(startPage);
             if (next != null) {
                 print(next);
+                Intent over = shadowOf(next).peekNextStartedActivity();
+                if (over != null) System.out.println("-- it opens " + over.getComponent().getShortClassName() + " over itself");
                 DrawerLayout drawer = next.findViewById(R.id.drawer_layout);
                 if (drawer != null) {
                     drawer.openDrawer(GravityCompat.START, false);
@@ -127,7 +130,8 @@ public class StartApp {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
+        // Views hidden, or laid out off the screen (the pager's neighbouring pages), are not seen.
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
