@@ -6,17 +6,17 @@ import com.vungle.publisher.VungleInitListener
 import com.vungle.publisher.VunglePub
 
 /**
- * The rewarded-video placements, and the start of the video SDKs: the home screen calls init,
- * which starts AdMob and Vungle and preloads each placement's video.
+ * The rewarded-video placement, and the start of the video SDKs: the home screen calls init, which
+ * starts AdMob and Vungle and preloads the video. AdMob serves one rewarded video per app, so every
+ * screen plays the one placement.
  */
 class AdConfig2 {
 
     /** The placement whose video the ad page loads and plays. */
     val config get() = getPlacementId()
 
-    fun getPlacementId() = TASK_REWARD
+    fun getPlacementId() = gameReward
 
-    /** The placement the double-reward button plays. */
     fun getPlacement() = gameReward
 
     fun init(activity: Activity) {
@@ -31,14 +31,12 @@ class AdConfig2 {
                 VungleVideoData.SDK_INIT_STATUS = VungleVideoData.SDK_INIT_STATUS_FAIL
             }
         })
-        AdSettings.preload(activity, TASK_REWARD)
         AdSettings.preload(activity, gameReward)
     }
 
     companion object {
         val instance by lazy { AdConfig2() }
-        val TASK_REWARD = "VIDEO_TASK_REWARD"
-        val gameReward = "VIDEO_GAME_REWARD"
+        val gameReward = "VIDEO_REWARD"
         val VUNGLE_APP_ID = "YOUR_VUNGLE_APP_ID"
 
         fun admobAppId() = "YOUR_ADMOB_APP_ID"

@@ -58,23 +58,15 @@ class AdSettings(placeId: String) {
 
         fun isCustomPlatform() = settings.customPlatform
 
-        fun defaultAdmobUnitIds() = mapOf(
-            AdConfig2.TASK_REWARD to "YOUR_ADMOB_VIDEO_TASK_REWARD_ID",
-            AdConfig2.gameReward to "YOUR_ADMOB_VIDEO_GAME_REWARD_ID")
+        fun defaultAdmobUnitIds() = mapOf(AdConfig2.gameReward to "YOUR_ADMOB_VIDEO_REWARD_ID")
 
-        fun admobUnitIds() = mapOf(
-            AdConfig2.TASK_REWARD to "YOUR_ADMOB_MEDIATION_VIDEO_TASK_REWARD_ID",
-            AdConfig2.gameReward to "YOUR_ADMOB_MEDIATION_VIDEO_GAME_REWARD_ID")
+        fun admobUnitIds() = mapOf(AdConfig2.gameReward to "YOUR_ADMOB_MEDIATION_VIDEO_REWARD_ID")
 
         /** Vungle's placements, played directly and through AdMob's mediation alike. */
-        fun vungleUnitIds() = mapOf(
-            AdConfig2.TASK_REWARD to "YOUR_VUNGLE_TASK_REWARD_PLACEMENT",
-            AdConfig2.gameReward to "YOUR_VUNGLE_GAME_REWARD_PLACEMENT")
+        fun vungleUnitIds() = mapOf(AdConfig2.gameReward to "YOUR_VUNGLE_REWARD_PLACEMENT")
 
         fun getPlacementMap() = vungleUnitIds()
 
-        fun adColonyUnitIds() = mapOf(
-            AdConfig2.TASK_REWARD to "YOUR_ADCOLONY_TASK_REWARD_ZONE",
-            AdConfig2.gameReward to "YOUR_ADCOLONY_GAME_REWARD_ZONE")
+        fun adColonyUnitIds() = mapOf(AdConfig2.gameReward to "YOUR_ADCOLONY_REWARD_ZONE")
     }
 }
