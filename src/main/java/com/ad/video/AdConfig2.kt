@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.android.gms.ads.MobileAds
 import com.vungle.publisher.VungleInitListener
 import com.vungle.publisher.VunglePub
+import global.AppGlobal
 
 /**
  * The rewarded-video placement, and the start of the video SDKs: the home screen calls init, which
@@ -20,6 +21,7 @@ class AdConfig2 {
     fun getPlacement() = gameReward
 
     fun init(activity: Activity) {
+        VideoParam.UID = AppGlobal.userId() ?: ""
         MobileAds.initialize(activity, admobAppId())
         VungleVideoData.SDK_INIT_STATUS = VungleVideoData.SDK_INIT_STATUS_INITING
         VunglePub.getInstance().init(activity, VUNGLE_APP_ID, AdSettings.vungleUnitIds().values.toTypedArray(), object : VungleInitListener {
