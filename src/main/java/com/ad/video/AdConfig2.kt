@@ -1,5 +1,6 @@
 package com.ad.video
 
+import analytics.StatisticsUtils
 import android.app.Activity
 import com.google.android.gms.ads.MobileAds
 import com.vungle.publisher.VungleInitListener
@@ -8,7 +9,7 @@ import global.AppGlobal
 
 /**
  * The rewarded-video placement, and the start of the video SDKs: the home screen calls init, which
- * starts AdMob and Vungle and preloads the video. AdMob serves one rewarded video per app, so every
+ * starts AdMob and Vungle, hands the video events to the statistics and preloads the video. AdMob serves one rewarded video per app, so every
  * screen plays the one placement.
  */
 class AdConfig2 {
@@ -33,6 +34,16 @@ class AdConfig2 {
                 VungleVideoData.SDK_INIT_STATUS = VungleVideoData.SDK_INIT_STATUS_FAIL
             }
         })
+        val app = activity.application
+        // Each network's video events go to the app's statistics.
+        AdSettings.statisticsListener = object : LoadVideoAdListener {
+            override fun onRewardedVideoAdLoaded(data: VideoAdData) = StatisticsUtils.onEvent(app, "${data.curDataType}_video_loaded")
+            override fun onRewardedVideoAdFailedToLoad(data: VideoAdData, msg: String) = StatisticsUtils.onEventWithValue(app, "${data.curDataType}_video_error", msg)
+            override fun onRewardedVideoAdOpened(data: VideoAdData) = StatisticsUtils.onEvent(app, "${data.curDataType}_video_opened")
+            override fun onRewardedVideoAdClosed(data: VideoAdData) = StatisticsUtils.onEvent(app, "${data.curDataType}_video_closed")
+            override fun onRewarded(data: VideoAdData) = StatisticsUtils.onEvent(app, "${data.curDataType}_video_rewarded")
+            override fun onPlayFail(data: VideoAdData?) {}
+        }
         AdSettings.preload(activity, gameReward)
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import rewardserver.RewardServer;
 
 /**
@@ -66,6 +67,8 @@ public class VideoAdTest {
         AppLovinIncentivizedInterstitial.noFill = true;
         watch(40);
         watch(60);
+        // The statistics hear each network's events.
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.equals("event vungle_video_rewarded")));
     }
 
     private void watch(int balance) throws InterruptedException {
