@@ -1,7 +1,13 @@
 package com.ad.video
 
-/** Loads one placement's video for a screen that plays it once it has loaded (the ad page). */
-class VideoAdControl(placeId: String) {
+import com.norvivel.money.make.freecard.Const
+import com.norvivel.money.make.freecard.VideoAd
+
+/**
+ * Loads one placement's video for a screen that plays it once it has loaded (the ad page); it
+ * plays through VideoAd, so the reward reaches the server and the callback hears the close.
+ */
+class VideoAdControl(private val placeId: String) {
 
     private var adSettings: AdSettings? = AdSettings(placeId)
     private var callback: AdCallback? = null
@@ -17,7 +23,7 @@ class VideoAdControl(placeId: String) {
     }
 
     fun play() {
-        adSettings?.play()
+        VideoAd().playVideo(placeId, callback, Const.getAdScene())
     }
 
     fun onPause() {

@@ -72,8 +72,12 @@ class VideoAd {
             return AdSettings.isPreloaded(placeId)
         }
 
+        /**
+         * Gets the placement's video loading for the ad page, which plays it through its
+         * VideoAdControl once it has loaded.
+         */
         fun playVideo(placeId: String) {
-            VideoAd().playVideo(placeId, null, Const.getAdScene())
+            AdSettings(placeId).load()
         }
 
         fun reward(data: VideoAdData) {
