@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.common.util.Prefs;
 import app.resmap.PrefKeys;
+import com.norvivel.money.make.freecard.FirStaPagActivity;
 import com.zenlerix.my.monkey.network.entity.S2C_conf;
 import com.zenlerix.my.monkey.network.entity.S2C_conf_Data;
 import global.AppGlobal;
@@ -61,6 +62,10 @@ public class WakePushTest {
         Notification posted = notifications.getNotification(5);
         assertEquals("Free coins", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your plays are back.", posted.extras.getString(Notification.EXTRA_TEXT));
+        // A tap opens the app at its launcher, the start page.
+        posted.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FirStaPagActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // The drawer's switch turned off: the next alarm posts nothing.
         app.getSystemService(NotificationManager.class).cancelAll();
