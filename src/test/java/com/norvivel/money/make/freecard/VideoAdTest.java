@@ -22,13 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import rewardserver.RewardServer;
 
 /**
  * A screen's rewarded video, preloaded by AdConfig2.init and played through VideoAd, earns its
  * credit on the server and tells the screen it closed. When a network has no fill after a
- * showing, the next in order serves the video: AdMob, then AppLovin, then Vungle.
+ * showing, the next in order serves the video: AdMob, then AppLovin, then Vungle. The ad page
+ * plays it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdTest {
@@ -58,7 +60,8 @@ public class VideoAdTest {
         http = RewardServer.start(0, new RewardServer());
         DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
         App.Companion.setInitialized(true);
-        screen = Robolectric.buildActivity(Screen.class).setup().get();
+        ActivityController<Screen> home = Robolectric.buildActivity(Screen.class).setup();
+        screen = home.get();
         new AdConfig2().init(screen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -69,20 +72,30 @@ public class VideoAdTest {
         watch(60);
         // The statistics hear each network's events.
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.equals("event vungle_video_rewarded")));
+
+        // The ad page plays the loaded video and closes; its reward earns credit as well.
+        int before = screen.videoCredits.size();
+        assertTrue(Robolectric.buildActivity(AdAvMultiActivity.class).setup().get().isFinishing());
+        home.pause().resume();
+        awaitCredit(before, 80);
     }
 
     private void watch(int balance) throws InterruptedException {
         assertTrue(VideoAd.Companion.isReady(AdConfig2.Companion.getInstance().getPlacementId()));
         int before = screen.videoCredits.size();
         screen.playVideo();
+        awaitCredit(before, balance);
+        assertEquals(before + 1, screen.closed);
+        // The next video loads meanwhile.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void awaitCredit(int before, int balance) throws InterruptedException {
         for (int i = 0; i < 500 && screen.videoCredits.size() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        assertEquals(before + 1, screen.closed);
         assertEquals(Integer.valueOf(20), screen.videoCredits.get(before));
         assertEquals(balance, screen.balance);
-        // The next video loads meanwhile.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
