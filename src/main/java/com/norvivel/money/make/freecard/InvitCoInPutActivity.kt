@@ -84,14 +84,14 @@ class InvitCoInPutActivity : SupBaseActivity(), View.OnClickListener {
 
         try {
             val conf = AppGlobal.instance.confUser()?.invite
-            // A missing conf or invited_credit throws KotlinNullPointerException at !!. The catch
-            // below then falls back to 10, the same value used for a credit of zero or less.
+            // A missing conf or invited_credit throws NullPointerException at !!. The catch below
+            // then falls back to 10, the same value used for a credit of zero or less.
             if (conf?.invited_credit!! > 0) {
                 mTitleTv.text = getString(R.string.input_title, conf.invited_credit)
             } else {
                 mTitleTv.text = getString(R.string.input_title, 10)
             }
-        } catch (e: KotlinNullPointerException) {
+        } catch (e: NullPointerException) {
             mTitleTv.text = getString(R.string.input_title, 10)
         }
 
