@@ -31,7 +31,7 @@ class S2C_mine_digging : S2CMessage<Any>()
 class S2C_rating : S2CMessage<Any>()
 class S2C_redeem : S2CMessage<S2C_redeem_Data>()
 class S2C_reg_login : S2CMessage<Any>()
-class S2C_reward : S2CMessage<Any>()
+class S2C_reward : S2CMessage<S2C_reward_Data>()
 class S2C_set_personal : S2CMessage<Any>()
 class S2C_share_tasks_bonus : S2CMessage<S2C_share_tasks_bonus_Data>()
 class S2C_trends : S2CMessage<S2C_trends_Data>()
@@ -57,6 +57,8 @@ class S2C_info_Data {
         var invited = 0
         var redeem_cnt = 0
         var shared = 0
+        /** This user's invite code, which friends enter. */
+        var code: String? = null
         var email: String? = null
         var icon: String? = null
         var nick: String? = null
@@ -185,6 +187,11 @@ class S2C_redeem_Data {
 
 class S2C_share_tasks_bonus_Data {
     var times: Int? = null
+    var credit = 0
+}
+
+/** A scratch game's card: its prize. */
+class S2C_reward_Data {
     var credit = 0
 }
 

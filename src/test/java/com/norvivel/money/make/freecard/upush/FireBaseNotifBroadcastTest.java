@@ -2,21 +2,39 @@ package com.norvivel.money.make.freecard.upush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import app.network.base.DataMessage;
+import com.ad.video.AdSettings;
+import com.google.android.gms.ads.MobileAds;
+import com.norvivel.money.make.freecard.App;
 import com.norvivel.money.make.freecard.FirStaPagActivity;
+import com.norvivel.money.make.freecard.HomMActivity;
+import com.norvivel.money.make.freecard.R;
+import com.norvivel.money.make.freecard.StartApp;
+import com.sun.net.httpserver.HttpServer;
+import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import rewardserver.RewardServer;
 
-/** A push click opens the start page, with the rate type for the rating pushes. */
+/** A push click opens the start page with the rating push's rate type; home then asks for the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class FireBaseNotifBroadcastTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private HttpServer http;
 
     private Intent click(String type, int action) {
         app.sendBroadcast(new Intent(app, FireBaseNotifBroadcast.class).putExtra("TYPE", type).putExtra("ACTION", action));
@@ -24,13 +42,34 @@ public class FireBaseNotifBroadcastTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    @After
+    public void tearDown() {
+        if (http != null) http.stop(0);
+        // Home preloaded the videos for itself; later tests' screens load their own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(AdSettings.class, "videos")).clear();
+        ReflectionHelpers.setStaticField(MobileAds.class, "rewardedVideoAd", null);
+    }
+
     @Test
-    public void aRatingPushOpensTheStartPageWithItsRateType() {
+    public void aRatingPushLeadsToTheRewardRateDialog() throws Exception {
+        assertNull(click("LUCKY_SPIN", 10).getStringExtra("EXTRA_RATE_TYPE"));
+        assertNull(click("RATING_GUIDE", 11));
+
         Intent started = click("RATING_REWARD", 10);
         assertEquals(FirStaPagActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("REWARD", started.getStringExtra("EXTRA_RATE_TYPE"));
 
-        assertNull(click("LUCKY_SPIN", 10).getStringExtra("EXTRA_RATE_TYPE"));
-        assertNull(click("RATING_GUIDE", 11));
+        App.Companion.setInitialized(false);
+        http = RewardServer.start(0, new RewardServer());
+        DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
+        StartApp.deviceId();
+        Activity home = StartApp.next(Robolectric.buildActivity(FirStaPagActivity.class, started).setup().get());
+        assertTrue(home instanceof HomMActivity);
+        boolean asked = false;
+        for (Dialog dialog : StartApp.shownDialogs()) {
+            TextView reward = dialog.findViewById(R.id.rewardCoinTv);
+            asked |= reward != null && reward.getText().toString().equals("x 50");
+        }
+        assertTrue(asked);
     }
 }
