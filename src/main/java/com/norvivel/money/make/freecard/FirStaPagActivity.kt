@@ -39,6 +39,8 @@ class FirStaPagActivity : SupBaseActivity() {
         App.isInitialized = true
         val home = Intent(this, HomMActivity::class.java)
         intent.getStringExtra(HomMActivity.EXTRA_RATE_TYPE)?.let { home.putExtra(HomMActivity.EXTRA_RATE_TYPE, it) }
+        // Home opens with the first-screen ad over it.
+        home.putExtra(HomMActivity.EXTRA_SHOW_INTERSTITIAL_AD, true)
         startActivity(home)
         finish()
     }

@@ -249,7 +249,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         sendFirebaseToken()
         // The extra is removed after use so later reads of this intent do not act on it again.
         if (intent.getBooleanExtra(EXTRA_SHOW_INTERSTITIAL_AD, false)) {
-            isPageTrackComponent
+            startActivity(Intent(this, FirStarPageGGActivity::class.java))
             intent.removeExtra(EXTRA_SHOW_INTERSTITIAL_AD)
         }
         // The server info is fetched only for signed-in users.

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -261,7 +262,12 @@ public class GamesTest {
 
     @Test
     public void theFirstScreenAndGameEndAdsShowANativeAdAndCloseAfterTheirDelay() {
-        Activity first = Robolectric.buildActivity(FirStarPageGGActivity.class).setup().get();
+        // The start page opens home with the first-screen ad over it.
+        Intent home = new Intent(App.instance, HomMActivity.class).putExtra(HomMActivity.EXTRA_SHOW_INTERSTITIAL_AD, true);
+        ShadowActivity opened = shadowOf(Robolectric.buildActivity(HomMActivity.class, home).setup().get());
+        Intent firstScreen = opened.getNextStartedActivity();
+        while (!FirStarPageGGActivity.class.getName().equals(firstScreen.getComponent().getClassName())) firstScreen = opened.getNextStartedActivity();
+        Activity first = Robolectric.buildActivity(FirStarPageGGActivity.class, firstScreen).setup().get();
         assertEquals(View.GONE, first.findViewById(R.id.adCloseIv).getVisibility());
         for (Activity ad : List.of(first, Robolectric.buildActivity(AdGameShowActivity.class).setup().get())) {
             idle(3100);
