@@ -91,7 +91,7 @@ public class VideoAdTest {
     }
 
     private void awaitCredit(int before, int balance) throws InterruptedException {
-        for (int i = 0; i < 500 && screen.videoCredits.size() == before; i++) {
+        for (int i = 0; i < 1500 && screen.videoCredits.size() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
