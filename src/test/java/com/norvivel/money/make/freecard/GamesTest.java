@@ -241,9 +241,8 @@ public class GamesTest {
         Intent intent = new Intent(App.instance, MulEndAdDialogActivity.class)
                 .putExtra(MulEndAdDialogActivity.LEFT_ADD, 3).putExtra(MulEndAdDialogActivity.FROM_TYPE, "lucky_spin");
         MulEndAdDialogActivity cooling = Robolectric.buildActivity(MulEndAdDialogActivity.class, intent).setup().get();
-        // AdMob's one video instance holds the game video; the task video comes from the next network.
         new AdConfig2().init(cooling);
-        idle(45000);
+        idle(5100);
         assertEquals(1, ((ViewGroup) cooling.findViewById(R.id.view_adh)).getChildCount());
         assertEquals(View.VISIBLE, cooling.findViewById(R.id.functionLl).getVisibility());
         cooling.findViewById(R.id.oneMoreTimeLl).performClick();
