@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -240,9 +241,8 @@ public class GamesTest {
         Intent intent = new Intent(App.instance, MulEndAdDialogActivity.class)
                 .putExtra(MulEndAdDialogActivity.LEFT_ADD, 3).putExtra(MulEndAdDialogActivity.FROM_TYPE, "lucky_spin");
         MulEndAdDialogActivity cooling = Robolectric.buildActivity(MulEndAdDialogActivity.class, intent).setup().get();
-        // AdMob's one video instance holds the game video; the task video comes from the next network.
         new AdConfig2().init(cooling);
-        idle(45000);
+        idle(5100);
         assertEquals(1, ((ViewGroup) cooling.findViewById(R.id.view_adh)).getChildCount());
         assertEquals(View.VISIBLE, cooling.findViewById(R.id.functionLl).getVisibility());
         cooling.findViewById(R.id.oneMoreTimeLl).performClick();
@@ -261,7 +261,12 @@ public class GamesTest {
 
     @Test
     public void theFirstScreenAndGameEndAdsShowANativeAdAndCloseAfterTheirDelay() {
-        Activity first = Robolectric.buildActivity(FirStarPageGGActivity.class).setup().get();
+        // The start page opens home with the first-screen ad over it.
+        Intent home = new Intent(App.instance, HomMActivity.class).putExtra(HomMActivity.EXTRA_SHOW_INTERSTITIAL_AD, true);
+        ShadowActivity opened = shadowOf(Robolectric.buildActivity(HomMActivity.class, home).setup().get());
+        Intent firstScreen = opened.getNextStartedActivity();
+        while (!FirStarPageGGActivity.class.getName().equals(firstScreen.getComponent().getClassName())) firstScreen = opened.getNextStartedActivity();
+        Activity first = Robolectric.buildActivity(FirStarPageGGActivity.class, firstScreen).setup().get();
         assertEquals(View.GONE, first.findViewById(R.id.adCloseIv).getVisibility());
         for (Activity ad : List.of(first, Robolectric.buildActivity(AdGameShowActivity.class).setup().get())) {
             idle(3100);
