@@ -71,15 +71,14 @@ class MyOrdersssActivity : SupBaseActivity() {
         countTimer?.cancel()
         super.onInfo(msg)
         when {
-            // With no credits list, the empty message replaces the list only when nothing is shown
+            // With no credits, the empty message replaces the list only when nothing is shown
             // yet, so earlier rows stay.
-            msg.data?.credits == null -> {
+            msg.data?.credits.isNullOrEmpty() -> {
                 if (orderRecordAdapter?.itemCount == 0) {
                     recordsEmptyTv.visibility = View.VISIBLE
                     orderSrl.visibility = View.GONE
                 }
             }
-            // An empty list matches no branch, so the screen keeps its current state.
             msg.data?.credits?.size!! > 0 -> {
                 orderRecordAdapter?.setNewData(msg.data?.credits!!)
                 recordsEmptyTv.visibility = View.GONE

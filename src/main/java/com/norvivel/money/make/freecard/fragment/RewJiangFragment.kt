@@ -295,8 +295,8 @@ class RewJiangFragment : SupBaseFragment() {
     }
 
     private fun getGiftListByCode() {
-        // A new timer starts with each request; it is cancelled when the gift list arrives or the
-        // fragment pauses.
+        // A new timer starts with each request; it is cancelled when the gift list or a network
+        // error arrives, or the fragment pauses.
         countTimer = CountTimer(activity as SupBaseActivity)
         rewardSrl?.isRefreshing = true
         GiftListMsg().apply {
@@ -308,6 +308,7 @@ class RewJiangFragment : SupBaseFragment() {
 
     override fun netWorkError(error: String, hideToast: Boolean) {
         rewardSrl?.isRefreshing = false
+        countTimer?.cancel()
     }
 
     override fun onGiftList(msg: S2C_gift_list) {
