@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.item_order_record.view.*
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The balance screen's rows: each credit the user earned, when and for what. */
+/** The balance screen's rows: each credit the user earned or spent, when and for what. */
 class OrderRecordAdapter(private var credits: List<S2C_info_Data.Credit>) : RecyclerView.Adapter<OrderRecordAdapter.ViewHolder>() {
 
     fun setNewData(newCredits: List<S2C_info_Data.Credit>) {
@@ -27,7 +27,7 @@ class OrderRecordAdapter(private var credits: List<S2C_info_Data.Credit>) : Recy
         // The server's time is in seconds.
         holder.itemView.recordTimeTv.text = dateFormat.format(Date(credit.time * 1000))
         holder.itemView.recordNameTv.text = credit.name
-        holder.itemView.recordCreditTv.text = "+${credit.credit}"
+        holder.itemView.recordCreditTv.text = if (credit.credit < 0) "${credit.credit}" else "+${credit.credit}"
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -309,10 +309,12 @@ public class RewardsTest {
             srl.setRefreshing(true);
             ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(srl, "mListener").onRefresh();
         }
-        await(() -> !srl.isRefreshing());
-        boolean empty = screen.findViewById(R.id.recordsEmptyTv).getVisibility() == View.VISIBLE;
+        RecyclerView rv = screen.findViewById(list);
+        View hint = screen.findViewById(R.id.recordsEmptyTv);
+        await(() -> !srl.isRefreshing() && (hint.getVisibility() == View.VISIBLE || rv.getAdapter().getItemCount() > 0));
+        boolean empty = hint.getVisibility() == View.VISIBLE;
         assertEquals(empty, srl.getVisibility() != View.VISIBLE);
-        return empty ? -1 : ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
+        return empty ? -1 : rv.getAdapter().getItemCount();
     }
 
     @Test
@@ -326,6 +328,9 @@ public class RewardsTest {
         post("C2S_redeem", "{\"id\": 1, \"redeem_email\": \"me@example.com\"}");
         post("C2S_redeem", "{\"id\": 3, \"redeem_email\": \"me@example.com\"}");
         assertEquals(2, rows(balance, R.id.orderRv, R.id.orderSrl, true));
+        RecyclerView records = balance.findViewById(R.id.orderRv);
+        await(() -> records.getChildCount() == 2);
+        assertEquals("-5000", ((TextView) records.getChildAt(0).findViewById(R.id.recordCreditTv)).getText().toString());
         balance.findViewById(R.id.backIv).performClick();
         assertEquals(2, rows(drawer(R.id.my_gifts, GiftsLiWuActivity.class).get(), R.id.myGiftsRv, R.id.myGiftsSrl, false));
 
