@@ -65,6 +65,7 @@ public class RewardsTest {
         DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
         App.Companion.setInitialized(false);
         home = (HomMActivity) StartApp.next(StartApp.launch());
+        started(home, FirStarPageGGActivity.class);
         firstLogin = started(home, LogDialActivity.class);
     }
 
