@@ -12,6 +12,7 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.google.android.gms.ads.reward.StandInRewardedVideoAd;
 import com.norvivel.money.make.freecard.base.VideoSupBaseActivity;
 import com.sun.net.httpserver.HttpServer;
+import global.AppGlobal;
 import com.zenlerix.my.monkey.network.entity.S2C_info;
 import com.zenlerix.my.monkey.network.entity.S2C_video_tasks;
 import java.time.Duration;
@@ -73,11 +74,14 @@ public class VideoAdTest {
         // The statistics hear each network's events.
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.equals("event vungle_video_rewarded")));
 
-        // The ad page plays the loaded video and closes; its reward earns credit as well.
-        int before = screen.videoCredits.size();
+        // The ad page plays the loaded video and closes; its reward earns credit as well, which
+        // every screen then reads (the reply may reach the page before home is back in front).
         assertTrue(Robolectric.buildActivity(AdAvMultiActivity.class).setup().get().isFinishing());
-        home.pause().resume();
-        awaitCredit(before, 80);
+        for (int i = 0; i < 1500 && AppGlobal.Companion.getUser().getCredit() != 80; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(80, AppGlobal.Companion.getUser().getCredit());
     }
 
     private void watch(int balance) throws InterruptedException {
