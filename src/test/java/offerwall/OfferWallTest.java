@@ -16,6 +16,8 @@ import app.network.base.DataMessage;
 import app.network.c2s.HelloMsg;
 import app.util.ServerConfig;
 
+import com.norvivel.money.make.freecard.App;
+import com.norvivel.money.make.freecard.UseHowToYouActivity;
 import com.fenlania.internal.activities.survey.SurveyActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -94,5 +96,14 @@ public class OfferWallTest {
     public void theConfigsAppWallOpens() {
         OfferWallUtil.getOfferWallByName(AppGlobal.Companion.getConfUser().getOfferwalls().get(1), home).openOfferWall();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void theKiipWallShowsTheRewardForItsMomentOnTheScreen() {
+        App.Companion.setInitialized(true);
+        Activity screen = Robolectric.buildActivity(UseHowToYouActivity.class).setup().get();
+        OfferWallUtil.getOfferWallByName("Kiip", screen).openOfferWall();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Reward for coins", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -21,13 +21,15 @@ import java.util.concurrent.Executors
 abstract class DataMessage<T> : UnProguard {
     var data: T? = null
     var err: String? = null
+    /** Run on the main thread when the post fails, for a sender that isn't a screen. */
+    @Transient var onFail: (() -> Unit)? = null
 
     abstract fun getTypeName(): String
 
     /**
      * Posts this message off the main thread, in the order sent. The server answers with a list of
      * replies, which ProgressTask hands to the screen on the main thread; a failed post reaches the
-     * screen's netWorkError. False when no server is set.
+     * screen's netWorkError and to onFail. False when no server is set.
      */
     fun send(): Boolean {
         val url = server ?: return false
@@ -39,7 +41,10 @@ abstract class DataMessage<T> : UnProguard {
                 null
             }
             main.post {
-                if (replies == null) ProgressTask.fail(getTypeName()) else replies.forEach { ProgressTask.deliver(it) }
+                if (replies == null) {
+                    onFail?.invoke()
+                    ProgressTask.fail(getTypeName())
+                } else replies.forEach { ProgressTask.deliver(it) }
             }
         }
         return true

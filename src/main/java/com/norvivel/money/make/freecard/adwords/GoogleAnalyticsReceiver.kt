@@ -46,6 +46,7 @@ class GoogleAnalyticsReceiver : BroadcastReceiver() {
                 if (App_web.isOnline()) {
                     val request = C2S_adwords().apply {
                         data!!.referrer = referrerTrim
+                        onFail = { Prefs.putString(context, PrefKeys.referrerKey(), referrerTrim) }
                     }
                     // On a failed send, or when offline, the trimmed referrer is kept under
                     // referrerKey. A later save overwrites it.

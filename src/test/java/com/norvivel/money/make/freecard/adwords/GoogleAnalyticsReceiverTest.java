@@ -70,4 +70,15 @@ public class GoogleAnalyticsReceiverTest {
         deliver("utm_source=x&utm_content=" + "a".repeat(1500));
         assertEquals(1024, kept().length());
     }
+
+    @Test
+    public void theReferrerIsKeptWhenSendingFails() throws Exception {
+        http.stop(0);
+        deliver("utm_source=google");
+        for (int i = 0; i < 500 && kept() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("utm_source=google", kept());
+    }
 }
