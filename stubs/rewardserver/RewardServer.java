@@ -342,7 +342,8 @@ public class RewardServer implements HttpHandler {
         JsonObject t = new JsonObject();
         t.addProperty("type", type);
         t.addProperty("time", System.currentTimeMillis() / 1000.0);
-        t.add("name", u.personal.get("nick"));
+        // The app shows a trend without a name as an empty row still loading.
+        t.addProperty("name", str(u.personal, "nick", "Guest"));
         t.add("icon", u.personal.get("icon"));
         t.addProperty("cnty", u.country);
         t.addProperty("coins", detail.has("coins") ? detail.get("coins").getAsInt() : 0);

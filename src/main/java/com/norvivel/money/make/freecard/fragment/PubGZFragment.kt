@@ -39,7 +39,7 @@ class PubGZFragment : SupBaseFragment() {
         // A false value ends the polling loop after its current one-second sleep.
         canGetTrends = isVisibleToUser
         if (isVisibleToUser) {
-            Thread(mRunnable).start()
+            startPolling()
         }
     }
 
@@ -51,8 +51,8 @@ class PubGZFragment : SupBaseFragment() {
 
     override fun activityResume() {
         super.activityResume()
-        val currentLmg = dynamicRv?.layoutManager as LinearLayoutManager
-        val firstItem = currentLmg.findFirstVisibleItemPosition()
+        val currentLmg = dynamicRv?.layoutManager as? LinearLayoutManager
+        val firstItem = currentLmg?.findFirstVisibleItemPosition()
         // Polling resumes only when firstItem is 0 and that child's top is not above the edge,
         // since polled items are inserted at index 0.
         if (firstItem == 0 && dynamicRv.getChildAt(0).top >= 0) {
@@ -60,7 +60,15 @@ class PubGZFragment : SupBaseFragment() {
         }
 
         canGetTrends = true
-        Thread(mRunnable).start()
+        startPolling()
+    }
+
+    private var poller: Thread? = null
+
+    // A loop still in its sleep goes on polling once canGetTrends is true again, so no second one
+    // starts beside it.
+    private fun startPolling() {
+        if (poller?.isAlive != true) poller = Thread(mRunnable).apply { start() }
     }
 
     private var mHandler: MyHandler? = null
