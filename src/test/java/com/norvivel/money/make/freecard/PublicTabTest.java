@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -167,6 +168,14 @@ public class PublicTabTest {
         }
         assertEquals(6, feed.getAdapter().getItemCount());
         assertEquals(1, pollers());
+
+        // A pull to refresh loads the list anew, however short.
+        SwipeRefreshLayout refresh = home.findViewById(R.id.dynamicRl);
+        refresh.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        await(() -> !refresh.isRefreshing());
+        assertEquals(6, feed.getAdapter().getItemCount());
+        assertEquals("Cy", text(0, R.id.nameTv));
     }
 
     @Test

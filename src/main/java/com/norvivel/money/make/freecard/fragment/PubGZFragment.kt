@@ -82,6 +82,8 @@ class PubGZFragment : SupBaseFragment() {
      * 是否自动获取动态
      */
     private var autoGetTrends = true
+    /** The request sent last is a full load (the first one or a pull to refresh), not a poll. */
+    private var fullLoad = false
 
     // Asks the handler once a second to poll for new trends while the page is active
     private val mRunnable = Runnable {
@@ -214,7 +216,8 @@ class PubGZFragment : SupBaseFragment() {
     private fun getTrends2(cnt: Int, time: Double = 0.0) {
         // Only large loads show the CountTimer. The initial load and pull-to-refresh ask for 200,
         // and the polls ask for 4.
-        if (cnt > 10) {
+        fullLoad = cnt > 10
+        if (fullLoad) {
             loadingDialog = CountTimer(activity as SupBaseActivity)
         }
         // Stops handler polls while this request is in flight. onTrends or netWorkError turns
@@ -242,10 +245,9 @@ class PubGZFragment : SupBaseFragment() {
 
         dynamicRl.isRefreshing = false
         if (msg.data != null && msg.data!!.trends.size > 0) {
-            // More than 10 trends counts as a full load and replaces the list, while 10 or fewer
-            // are newer items put on top. For example, a 200-item load returning 50 trends
-            // replaces the list, and a poll returning 3 puts them at indices 0 to 2.
-            if (msg.data!!.trends.size > 10) {
+            // A full load replaces the list, however few trends it brings, while a poll's newer
+            // items are put on top: a poll returning 3 puts them at indices 0 to 2.
+            if (fullLoad) {
                 mTrendList = msg.data!!.trends
             } else {
                 mTrendList.addAll(0, msg.data!!.trends)
