@@ -2,8 +2,8 @@ package com.norvivel.money.make.freecard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.norvivel.money.make.freecard.StartApp.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,13 +86,6 @@ public class GamesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FreeCardDialog);
         return ((TextView) dialog.findViewById(R.id.freeCoinCountTv)).getText().toString();
-    }
-
-    private static Intent started(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test

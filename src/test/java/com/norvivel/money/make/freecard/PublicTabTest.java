@@ -1,14 +1,13 @@
 package com.norvivel.money.make.freecard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norvivel.money.make.freecard.StartApp.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Instrumentation;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -92,8 +91,8 @@ public class PublicTabTest {
         ReflectionHelpers.<Map<?, ?>>getStaticField(AdSettings.class, "videos").clear();
         App.Companion.setInitialized(false);
         home = (HomMActivity) StartApp.next(StartApp.launch());
-        started(FirStarPageGGActivity.class);
-        started(LogDialActivity.class);
+        started(home, FirStarPageGGActivity.class);
+        started(home, LogDialActivity.class);
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
         feed = home.findViewById(R.id.dynamicRv);
         await(() -> feed.getAdapter().getItemCount() == 4);
@@ -123,13 +122,6 @@ public class PublicTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private Intent started(Class<?> screen) {
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** The row at that position, scrolled into view. */
@@ -181,13 +173,13 @@ public class PublicTabTest {
     @Test
     public void tappingATrendStartsItsGameAfterItsVideoOpensItsWallOrMovesToTheRewardsTab() throws Exception {
         row(0).performClick();
-        started(ClickPigGameActivity.class);
+        started(home, ClickPigGameActivity.class);
 
         // A scratch game plays the reward video first; the game starts once it has closed.
         row(2).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals("space_adventure", started(JggDiamondsActivity.class).getStringExtra(SctchGamessBaseActivity.Companion.extraGameKey()));
+        assertEquals("space_adventure", started(home, JggDiamondsActivity.class).getStringExtra(SctchGamessBaseActivity.Companion.extraGameKey()));
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.endsWith("_video_rewarded")));
 
         row(3).performClick();

@@ -1,9 +1,9 @@
 package com.norvivel.money.make.freecard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norvivel.money.make.freecard.StartApp.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,13 +82,6 @@ public class RewardsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Starts the screen the activity asked for. */

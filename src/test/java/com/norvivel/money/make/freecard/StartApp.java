@@ -1,5 +1,7 @@
 package com.norvivel.money.make.freecard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -108,6 +110,14 @@ public class StartApp {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** The screen the activity asked to start, which must be of that class. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The texts on screen: the activity's, then those of the dialogs over it. */
