@@ -35,7 +35,7 @@ class FirStaPagActivity : SupBaseActivity() {
     }
 
     override fun onInfo(msg: S2C_info) {
-        if (App.isInitialized || isFinishing) return
+        if (isFinishing) return
         App.isInitialized = true
         val home = Intent(this, HomMActivity::class.java)
         intent.getStringExtra(HomMActivity.EXTRA_RATE_TYPE)?.let { home.putExtra(HomMActivity.EXTRA_RATE_TYPE, it) }

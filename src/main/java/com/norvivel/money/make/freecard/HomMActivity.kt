@@ -607,6 +607,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // An open drawer is closed by onBackPressed, which the default handling calls.
+            if (drawer_layout.isDrawerOpen(GravityCompat.START)) return super.onKeyDown(keyCode, event)
             // The rewards page sees the back key first, but it cannot veto the exit logic below.
             if (viewPagerAdapter.currentFragment is RewJiangFragment)
                 (viewPagerAdapter.currentFragment as RewJiangFragment).onKeyDown(keyCode, event)

@@ -1,14 +1,18 @@
 package com.norvivel.money.make.freecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.KeyEvent;
 import android.widget.TextView;
 import app.network.base.DataMessage;
 import com.ad.video.AdSettings;
@@ -17,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import rewardserver.RewardServer;
 
@@ -71,11 +77,51 @@ public class StartTest {
         for (int entry : new int[]{R.string.daily_reminder, R.string.balance, R.string.my_gifts, R.string.how_to_use, R.string.contact_us}) {
             assertTrue(texts.contains(home.getString(entry)));
         }
+
+        // Back closes the open drawer; then it shows the exit hint, and a second back leaves home.
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        back(home);
+        // The drawer slides shut as it is drawn, which Robolectric doesn't do: its last frame is drawn here.
+        drawer.computeScroll();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) ;
+        ((NavigationView) home.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.contact_us, 0);
+        assertFeedbackMail(home);
+        back(home);
+        assertEquals(home.getString(R.string.tap_again_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        back(home);
+        assertTrue(home.isFinishing());
+
+        // The launcher tapped again in the same process opens home again.
+        assertTrue(StartApp.next(StartApp.launch()) instanceof HomMActivity);
+    }
+
+    private static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The e-mail to support that Contact us and ASK FOR HELP start: the app's name and version in its subject. */
+    private static void assertFeedbackMail(Activity from) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent mail = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + from.getString(R.string.feedback_email), mail.getDataString());
+        assertEquals(from.getString(R.string.feedback_subject, from.getString(R.string.app_name), "1.0"), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
     public void withTheServerStoppedTheNetworkErrorDialogShowsAndRetryGoesOn() throws Exception {
         http.stop(0);
+        // ASK FOR HELP starts the e-mail to support; started again, the start page shows the error again.
+        Activity first = StartApp.launch();
+        assertNull(StartApp.next(first));
+        ((AlertDialog) StartApp.shownDialogs().get(0)).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFeedbackMail(first);
         Activity startPage = StartApp.launch();
         assertNull(StartApp.next(startPage));
         assertTrue(StartApp.visibleTexts(startPage).contains(startPage.getString(R.string.connect_failed_please_check)));

@@ -55,14 +55,16 @@ public class FireBaseNotifBroadcastTest {
         assertNull(click("LUCKY_SPIN", 10).getStringExtra("EXTRA_RATE_TYPE"));
         assertNull(click("RATING_GUIDE", 11));
 
+        // Clicked while the app runs, its home already open.
+        App.Companion.setInitialized(false);
+        http = RewardServer.start(0, new RewardServer());
+        DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
+        assertTrue(StartApp.next(StartApp.launch()) instanceof HomMActivity);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         Intent started = click("RATING_REWARD", 10);
         assertEquals(FirStaPagActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("REWARD", started.getStringExtra("EXTRA_RATE_TYPE"));
 
-        App.Companion.setInitialized(false);
-        http = RewardServer.start(0, new RewardServer());
-        DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
-        StartApp.deviceId();
         Activity home = StartApp.next(Robolectric.buildActivity(FirStaPagActivity.class, started).setup().get());
         assertTrue(home instanceof HomMActivity);
         boolean asked = false;
