@@ -46,7 +46,7 @@ public class RewardServer implements HttpHandler {
 
     /** The app's settings that S2C_conf carries; plays, videos and invites follow its numbers. */
     static final JsonObject CONF = JsonParser.parseString("""
-        {"user": {"redeem_tips": [1, 3, 5], "offerwalls": ["tapresearch", "mobvista"], "survey_placement": "home-wall",
+        {"user": {"redeem_tips": [1000, 3000, 5000], "offerwalls": ["tapresearch", "mobvista"], "survey_placement": "home-wall",
                   "rating": {"credit": 50}, "invite": {"invited_credit": 100}},
          "lucky_spin": {"awards": [{"type": "credit", "amount": 10}, {"type": "spin", "amount": 1},
              {"type": "credit", "amount": 20}, {"type": "", "amount": 0}, {"type": "credit", "amount": 50},
@@ -191,7 +191,7 @@ public class RewardServer implements HttpHandler {
                     err = "no plays left";
                 } else {
                     int max = CONF.getAsJsonObject("fire_finger").get("max").getAsInt();
-                    earn(u, Math.max(0, Math.min(num(d, "click"), max)), "fire_finger");
+                    earn(u, Math.max(0, num(d, "click")), "fire_finger");
                     if (num(d, "click") >= max) trend(u, "top_reward", reward("coins", max, "fire_finger"));
                 }
                 break;

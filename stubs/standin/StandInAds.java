@@ -15,7 +15,7 @@ import java.util.Set;
 public final class StandInAds {
     /** Unit ids that answer "no fill" instead of an ad. */
     public static final Set<String> noFill = new HashSet<>();
-    /** A local image every stand-in ad shows: the system's default app icon, by the app's package. */
+    /** A local image every stand-in ad shows: the system's gallery icon (a bitmap, which image loaders decode), by the app's package. */
     public static String imageUrl;
 
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -24,7 +24,7 @@ public final class StandInAds {
     }
 
     public static void answer(Context context, String unitId, Runnable fill, Runnable fail) {
-        imageUrl = "android.resource://" + context.getPackageName() + "/" + android.R.drawable.sym_def_app_icon;
+        imageUrl = "android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_menu_gallery;
         main.postDelayed(unitId != null && !noFill.contains(unitId) ? fill : fail, 100);
     }
 

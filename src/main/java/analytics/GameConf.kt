@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.support.annotation.DrawableRes
 import android.support.annotation.StringRes
+import com.norvivel.money.make.freecard.Const
 
 /**
  * One game: its key (as the server names it), icon and name, whether a video plays before it, its
@@ -18,7 +19,8 @@ class GameConf(
 
     fun needsVideo() = needsVideo
 
+    /** For a result, by which home knows a game has ended (HomMActivity.onActivityResult). */
     fun startGame(activity: Activity) {
-        activity.startActivity(starter(activity))
+        activity.startActivityForResult(starter(activity), Const.getVideoNoReward())
     }
 }

@@ -8,21 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import analytics.GameConst;
 import app.network.base.DataMessage;
 import app.network.c2s.HelloMsg;
 import app.network.c2s.InfoMsg;
+import app.util.ServerConfig;
 import com.ad.video.AdConfig2;
+import com.fenlania.internal.activities.survey.SurveyActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.norvivel.money.make.freecard.module.scratch.JggDiamondsActivity;
 import com.norvivel.money.make.freecard.views.FreeCardDialog;
 import com.sun.net.httpserver.HttpServer;
+import core.SdkCore;
 import com.zenlerix.my.monkey.network.entity.S2C_conf_Data;
 import com.zenlerix.my.monkey.network.entity.S2C_info_Data;
 import global.AppGlobal;
@@ -35,14 +43,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import rewardserver.RewardServer;
 
-/** The games, their reward and cool-down dialogs and the ad screens, against the stand-in server. */
+/** The games, their reward and cool-down dialogs and the ad screens, against the stand-in server, on a phone's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GamesTest {
     private final RewardServer rewards = new RewardServer();
     private HttpServer http;
@@ -141,7 +154,7 @@ public class GamesTest {
         View start = game.findViewById(R.id.startTv), tap = game.findViewById(R.id.tapTv);
         for (int round = 0; ; round++) {
             assertTrue(round < 6);
-            int credit = user().getCredit(), taps = round == 1 ? 0 : 7;
+            int credit = user().getCredit(), taps = round == 1 ? 0 : 40;
             start.performClick();
             Intent cooling = shadowOf(game).getNextStartedActivity();
             if (cooling != null) {
@@ -159,6 +172,60 @@ public class GamesTest {
             await(() -> user().getCredit() == credit + taps && user().getFire_finger().getLeft() == left);
             idle(2100);
         }
+    }
+
+    @Test
+    public void afterAGameHomeShowsTheRedeemReminderOrElseTheKiipWall() throws Exception {
+        // A signed-in user 30 coins short of the first redeem tip, 1000, starts the app.
+        ReflectionHelpers.setField(rewards.user(StartApp.deviceId()), "credit", 970);
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token-me", null));
+        App.Companion.setInitialized(false);
+        HomMActivity home = (HomMActivity) StartApp.next(StartApp.launch());
+        started(home, FirStarPageGGActivity.class);
+        // The survey wall's server is this test's; an earlier test's session with its own is gone.
+        ServerConfig.getInstance().getSettings().setProperty("host", "127.0.0.1:" + http.getAddress().getPort());
+        SdkCore.getInstance().setSession(null);
+        try {
+            // Fire Finger's 40 taps cross the tip: the reminder, whose wall row opens the survey wall.
+            playFireFinger(home, 40);
+            Dialog reminder = ShadowDialog.getLatestDialog();
+            assertEquals("1010", ((TextView) reminder.findViewById(R.id.curCoinTv)).getText().toString());
+            reminder.findViewById(R.id.offWallRel).performClick();
+            await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(SurveyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+            // A game that crosses no tip: the Kiip wall.
+            playFireFinger(home, 20);
+            assertEquals("Reward for coins", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    /** Fire Finger from home's Tasks tab, tapped that many times; then back to home. */
+    private void playFireFinger(HomMActivity home, int taps) throws InterruptedException {
+        RecyclerView tasks = home.findViewById(R.id.tasksRv);
+        int row = GameConst.INSTANCE.getGAME_LIST().stream().filter(GameConst.INSTANCE.getGAMES()::containsKey).toList().indexOf("fire_finger");
+        tasks.scrollToPosition(row);
+        idle(0);
+        tasks.findViewHolderForAdapterPosition(row).itemView.performClick();
+        started(home, ClickPigGameActivity.class);
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Const.Companion.getVideoNoReward(), request.requestCode);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
+        ActivityController<ClickPigGameActivity> game = Robolectric.buildActivity(ClickPigGameActivity.class, request.intent).setup();
+        int credit = user().getCredit();
+        game.get().findViewById(R.id.startTv).performClick();
+        idle(5200);
+        for (int i = 0; i < taps; i++) game.get().findViewById(R.id.tapTv).performClick();
+        idle(6100);
+        await(() -> user().getCredit() == credit + taps);
+        game.get().finish();
+        game.pause().stop().destroy();
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        instrumentation.callActivityOnResume(home);
+        idle(100);
     }
 
     @Test
@@ -219,6 +286,16 @@ public class GamesTest {
         assertTrue(doubled);
     }
 
+    /** A finger on the view's middle, handed on by the screen: it reaches the view only where the view shows. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+    }
+
     /** Strokes over the whole card, row by row. */
     private static void scratch(View card) {
         int w = card.getWidth(), h = card.getHeight();
@@ -230,6 +307,7 @@ public class GamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ad's texts wrap as on a phone
     public void oneMoreTimeAddsPlaysThroughAVideoOrSaysNoneAreLeft() throws Exception {
         Intent intent = new Intent(App.instance, MulEndAdDialogActivity.class)
                 .putExtra(MulEndAdDialogActivity.LEFT_ADD, 3).putExtra(MulEndAdDialogActivity.FROM_TYPE, "lucky_spin");
@@ -238,7 +316,7 @@ public class GamesTest {
         idle(5100);
         assertEquals(1, ((ViewGroup) cooling.findViewById(R.id.view_adh)).getChildCount());
         assertEquals(View.VISIBLE, cooling.findViewById(R.id.functionLl).getVisibility());
-        cooling.findViewById(R.id.oneMoreTimeLl).performClick();
+        tap(cooling, cooling.findViewById(R.id.oneMoreTimeLl));
         await(() -> user().getLucky_spin().getLeft() == 8);
         idle(100);
         assertEquals("1", dialogText());
