@@ -227,6 +227,7 @@ public class RewardServer implements HttpHandler {
                 } else {
                     int prize = SCRATCH_PRIZES[random.nextInt(SCRATCH_PRIZES.length)];
                     earn(u, prize, game);
+                    if (prize == SCRATCH_PRIZES[SCRATCH_PRIZES.length - 1]) trend(u, "top_reward", reward("coins", prize, game));
                     u.dealt.put(game, prize);
                     r.addProperty("credit", prize);
                 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Button;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The sign-in screen of the Google Sign-In and Facebook Login stand-ins (no SDK's class): one
@@ -13,6 +15,8 @@ import android.widget.Button;
  */
 public class SignInActivity extends Activity {
     public static final String PROVIDER = "provider", ID = "id", TOKEN = "token", NAME = "name";
+    /** The name of each account signed in here, by its token, as the provider tells Firebase. */
+    public static final Map<String, String> NAMES = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,6 +26,7 @@ public class SignInActivity extends Activity {
         Button button = new Button(this);
         button.setText("Continue as " + id);
         button.setOnClickListener(v -> {
+            NAMES.put("token-" + id, id);
             setResult(RESULT_OK, new Intent().putExtra(ID, id).putExtra(TOKEN, "token-" + id).putExtra(NAME, id));
             finish();
         });

@@ -1,8 +1,10 @@
-// Stand-in for Firebase Auth's user: made from the credential it signed in with (no name, mail or
-// photo, which only Firebase's servers would add).
+// Stand-in for Firebase Auth's user: made from the credential it signed in with; its name is the
+// one the stand-in sign-in screen gave that token (no mail or photo, which only Firebase's servers
+// would add).
 package com.google.firebase.auth;
 
 import android.net.Uri;
+import standin.SignInActivity;
 
 public class FirebaseUser {
     private final AuthCredential credential;
@@ -20,7 +22,7 @@ public class FirebaseUser {
     }
 
     public String getDisplayName() {
-        return null;
+        return SignInActivity.NAMES.get(credential.token);
     }
 
     public String getEmail() {

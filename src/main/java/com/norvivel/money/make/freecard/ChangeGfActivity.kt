@@ -405,7 +405,8 @@ class ChangeGfActivity : SupBaseActivity() {
     }
 
     override fun netWorkError(s: String, b: Boolean) {
-        // The spinner is closed before the base class handles the error.
+        // The spinner and its time-out are stopped before the base class handles the error.
+        progressTask?.cancel()
         loadingDialog?.dismiss()
         super.netWorkError(s, b)
     }

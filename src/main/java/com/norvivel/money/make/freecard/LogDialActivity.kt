@@ -228,6 +228,7 @@ class LogDialActivity : SupBaseActivity() {
     }
 
     override fun netWorkError(error: String, cancelable: Boolean) {
+        countTimer?.cancel()
         dismissDialog()
         super.netWorkError(error, cancelable)
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.network.base.DataMessage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sun.net.httpserver.HttpServer;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import rewardserver.RewardServer;
 import standin.SignInActivity;
 
-/** Logging in with Google: the account is bound on the server, or the cancelled sign-in is told. */
+/** Logging in with Google: the account is bound on the server, or the cancelled sign-in or the unreachable server is told. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private HttpServer http;
@@ -73,6 +75,16 @@ public class LoginTest {
         assertEquals(login.getString(R.string.sign_in_google_failed), alertMessage());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        // The server down: the bind fails with the network error, and no time-out follows it.
+        int port = http.getAddress().getPort();
+        http.stop(0);
+        signIn(login, true);
+        assertEquals(login.getString(R.string.connect_failed_please_check), alertMessage());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        http = RewardServer.start(port, new RewardServer());
 
         signIn(login, true);
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());

@@ -51,7 +51,7 @@ import rewardserver.RewardServer;
 
 /** From the app's start: the Public tab's feed of the server's trends, polled, and its taps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PublicTabTest.RealSleep.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PublicTabTest.RealSleep.class)
 public class PublicTabTest {
     /** Robolectric's SystemClock.sleep moves its clock on at once; the tab's poller waits as on a phone. */
     @Implements(value = SystemClock.class, isInAndroidSdk = false)
@@ -72,8 +72,8 @@ public class PublicTabTest {
     private RecyclerView feed;
 
     /**
-     * Another player's trends: a special task and a scratch game's top reward (which no message of
-     * the server records), a gift redeemed and a top reward at Fire Finger; then the app starts.
+     * Other players' trends: a special task (which no message of the server records), a scratch
+     * game's top prize, a gift redeemed and a top reward at Fire Finger; then the app starts.
      */
     @Before
     public void start() throws Exception {
@@ -81,7 +81,7 @@ public class PublicTabTest {
         DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
         send("ann", "C2S_set_personal", "{\"nick\": \"Ann\"}");
         trend("special_task", "{\"coins\": 300, \"name\": \"mobvista\"}");
-        trend("top_reward", "{\"coins\": 50, \"game\": \"space_adventure\"}");
+        scratchTopPrize("space_adventure");
         ReflectionHelpers.setField(rewards.user("ann"), "credit", 5000);
         send("ann", "C2S_redeem", "{\"id\": 1}");
         send("ann", "C2S_fire_finger", "{\"click\": 30}");
@@ -109,6 +109,15 @@ public class PublicTabTest {
         c.setDoOutput(true);
         c.getOutputStream().write(("{\"type\": \"" + type + "\", \"uid\": \"" + uid + "\", \"data\": " + data + "}").getBytes());
         assertEquals(200, c.getResponseCode());
+    }
+
+    /** Scratch cards of that game, a new player's each, until one deals the top prize. */
+    private void scratchTopPrize(String game) throws Exception {
+        for (int player = 0; ; player++) {
+            assertTrue(player < 200);
+            send(game + player, "C2S_game_finish", "{\"game\": \"" + game + "\"}");
+            if ((int) ReflectionHelpers.getField(rewards.user(game + player), "credit") == 50) return;
+        }
     }
 
     private void trend(String type, String detail) {
@@ -147,18 +156,23 @@ public class PublicTabTest {
         assertTrue(text(1, R.id.gameNameTv).endsWith(" Gift Shop gift card"));
         assertEquals("Top Reward - Space Adventure", text(2, R.id.gameNameTv));
 
+        // Made after the tab opened, another player's top score and a scratch game's top prize come by poll.
+        send("Bo", "C2S_set_personal", "{\"nick\": \"Bo\"}");
+        send("Bo", "C2S_fire_finger", "{\"click\": 30}");
+        await(() -> "Bo".equals(text(0, R.id.nameTv)));
+        scratchTopPrize("sushi_go");
+        await(() -> "Top Reward - Sushi Go".equals(text(0, R.id.gameNameTv)));
+
         // Home paused and back within the poller's sleep: the one poller goes on.
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(home);
         instrumentation.callActivityOnResume(home);
         assertEquals(1, pollers());
 
-        for (String player : new String[]{"Bo", "Cy"}) {
-            send(player, "C2S_set_personal", "{\"nick\": \"" + player + "\"}");
-            send(player, "C2S_fire_finger", "{\"click\": 30}");
-            await(() -> player.equals(text(0, R.id.nameTv)));
-        }
-        assertEquals(6, feed.getAdapter().getItemCount());
+        send("Cy", "C2S_set_personal", "{\"nick\": \"Cy\"}");
+        send("Cy", "C2S_fire_finger", "{\"click\": 30}");
+        await(() -> "Cy".equals(text(0, R.id.nameTv)));
+        assertEquals(7, feed.getAdapter().getItemCount());
         assertEquals(1, pollers());
 
         // A pull to refresh loads the list anew, however short.
@@ -166,7 +180,7 @@ public class PublicTabTest {
         refresh.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         await(() -> !refresh.isRefreshing());
-        assertEquals(6, feed.getAdapter().getItemCount());
+        assertEquals(7, feed.getAdapter().getItemCount());
         assertEquals("Cy", text(0, R.id.nameTv));
     }
 

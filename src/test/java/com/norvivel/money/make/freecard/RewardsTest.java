@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.config.AppConfig;
 import app.network.base.DataMessage;
 import com.facebook.accountkit.AccountKit;
@@ -219,8 +220,16 @@ public class RewardsTest {
         screen.resume();
         ok(alert(redeem.getString(R.string.order_succeed)));
         assertTrue(redeem.isFinishing());
-        // Coins spent elsewhere meanwhile: the server refuses, and the order goes through once they are back.
+        // The server down: the order fails with the network error, and no time-out follows it.
         ChangeGfActivity again = redeem(7000).get();
+        int port = http.getAddress().getPort(), toasts = ShadowToast.shownToastCount();
+        http.stop(0);
+        again.findViewById(R.id.redeemTv).performClick();
+        alert(again.getString(R.string.connect_failed_please_check)).dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        http = RewardServer.start(port, rewards);
+        // Coins spent elsewhere meanwhile: the server refuses, and the order goes through once they are back.
         ReflectionHelpers.setField(rewards.user(StartApp.deviceId()), "credit", 3000);
         again.findViewById(R.id.redeemTv).performClick();
         ok(alert("not enough credit"));
@@ -250,6 +259,11 @@ public class RewardsTest {
         signIn(login, R.id.loginByGoogleTv, true);
         ok(alert(login.get().getString(R.string.sign_in_congratulation)));
         assertTrue(login.get().isFinishing());
+        // Back on home, the drawer shows the signed-in user's name.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        TextView name = ((NavigationView) home.findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.userNameTv);
+        assertEquals("google-" + StartApp.deviceId(), name.getText().toString());
         // The terms and the privacy policy open in the browser.
         Spanned links = (Spanned) ((TextView) login.get().findViewById(R.id.loginProtocolTv)).getText();
         for (ClickableSpan link : links.getSpans(0, links.length(), ClickableSpan.class)) link.onClick(null);

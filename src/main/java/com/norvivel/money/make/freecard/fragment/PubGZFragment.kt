@@ -200,8 +200,8 @@ class PubGZFragment : SupBaseFragment() {
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll movement pauses polling until the list comes to rest at its top
-                // again.
-                autoGetTrends = false
+                // again. A layout that changes the visible rows calls this with no movement.
+                if (dx != 0 || dy != 0) autoGetTrends = false
             }
         })
         getTrends2(200)
