@@ -71,7 +71,8 @@ public class StartTest {
         assertEquals("100", ((TextView) home.findViewById(R.id.coinsTv)).getText().toString());
         assertTrue(StartApp.visibleTexts(home).containsAll(List.of("Tasks", "Rewards", "Public", "Invite")));
 
-        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         List<String> texts = StartApp.visibleTexts(home);
         for (int entry : new int[]{R.string.daily_reminder, R.string.balance, R.string.my_gifts, R.string.how_to_use, R.string.contact_us}) {
@@ -79,7 +80,6 @@ public class StartTest {
         }
 
         // Back closes the open drawer; then it shows the exit hint, and a second back leaves home.
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         back(home);
         // The drawer slides shut as it is drawn, which Robolectric doesn't do: its last frame is drawn here.
         drawer.computeScroll();
