@@ -177,7 +177,7 @@ public class AdmobNativeAd extends BaseAdLoader {
                     // image view and shows the main image. setIcon then keeps it from also being
                     // registered as the logo view.
                     if (holder.mainImageView == null) {
-                        holder.contentView.setImageView(holder.iconView);
+                        if (holder.contentView != null) holder.contentView.setImageView(holder.iconView);
                         admobIconUrl = imageUrl;
                         setIcon = true;
                     } else {
