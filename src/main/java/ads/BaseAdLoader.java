@@ -227,7 +227,7 @@ public abstract class BaseAdLoader {
             holder.mediaView.setVisibility(View.GONE);
             holder.mediaView.setListener(null);
         }
-        holder.fallbackContent.setVisibility(View.INVISIBLE);//keep width/height
+        if (holder.fallbackContent != null) holder.fallbackContent.setVisibility(View.INVISIBLE);//keep width/height
 
         if (holder.adContent != null) holder.adContent.setVisibility(View.VISIBLE);
         if (holder.overlay != null) holder.overlay.setVisibility(View.VISIBLE);
