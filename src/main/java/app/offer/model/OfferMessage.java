@@ -13,7 +13,7 @@ import java.util.Map;
  * Equality and hash code depend only on the identifier, so two messages with the same identifier
  * are equal even if their URLs or flags differ.
  */
-public class OfferMessage {
+public class OfferMessage implements Cloneable {
     @JsonKey("identifier")
     private String mIdentifier;
     @JsonKey("abandon_url")
