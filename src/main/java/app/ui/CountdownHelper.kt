@@ -20,6 +20,7 @@ open class CountdownHelper(private val countdownView: TextView, totalTime: Long)
 
     private fun startCountDown(totalMs: Long) {
 
+        timer?.cancel()
         countdownView.visibility = View.VISIBLE
         // Ticks once per second, and the view is hidden again when time runs out.
         timer = object : CountDownTimer(totalMs, 1000) {
