@@ -84,6 +84,24 @@ public class RootUtils {
             Logger.d( "\u2013> Full response was: " + lines);
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                if (writer != null) {
+                    writer.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (reader != null) {
+                    reader.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return lines;
     }
