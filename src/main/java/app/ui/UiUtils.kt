@@ -94,7 +94,7 @@ object UiUtils {
         defaultMessage += "\nUser ID: " + uid
         defaultMessage += "\nDevice Brand: " + Build.MANUFACTURER + " " + Build.MODEL
         defaultMessage += "  Android: " + Build.VERSION.RELEASE
-        defaultMessage += "\nOS Version " + version
+        defaultMessage += "\nApp Version " + version
         // Reports width x height in pixels plus the dpi value stored in Prefs.
         defaultMessage += "\nScreen Density: " + getScreenWidthPixels(context) + " x " + getScreenHeightPixels(context) + " Dpi: " + Prefs.getDensityDpi(context)
 
