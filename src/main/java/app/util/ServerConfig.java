@@ -24,8 +24,7 @@ public final class ServerConfig {
     }
 
     private ServerConfig() {
-        try {
-            InputStream ins = SdkCore.getInstance().getApplication().getAssets().open("development.conf");
+        try (InputStream ins = SdkCore.getInstance().getApplication().getAssets().open("development.conf")) {
             properties = new Properties();
             properties.load(ins);
         } catch (IOException e) {
