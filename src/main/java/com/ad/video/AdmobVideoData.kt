@@ -128,6 +128,9 @@ class AdmobVideoData(context: Activity, placeId: String) : VideoAdData(context, 
 
     override fun onDestroy() {
         super.onDestroy()
+        rewardedVideoAd?.rewardedVideoAdListener = null
+        rewardedVideoAd?.destroy(context)
+        rewardedVideoAd = null
     }
 
     init {

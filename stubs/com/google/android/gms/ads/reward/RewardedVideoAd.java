@@ -16,6 +16,8 @@ public interface RewardedVideoAd {
 
     void resume(Context context);
 
+    void destroy(Context context);
+
     String getMediationAdapterClassName();
 
     void setRewardedVideoAdListener(RewardedVideoAdListener listener);

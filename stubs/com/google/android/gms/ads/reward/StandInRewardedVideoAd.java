@@ -63,6 +63,11 @@ public class StandInRewardedVideoAd implements RewardedVideoAd {
     }
 
     @Override
+    public void destroy(Context context) {
+        loadedUnitId = null;
+    }
+
+    @Override
     public String getMediationAdapterClassName() {
         return AdMobAdapter.class.getName();
     }
