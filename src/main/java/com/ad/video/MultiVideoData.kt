@@ -116,6 +116,7 @@ class MultiVideoData(context: Activity, placeId: String) : VideoAdData(context, 
                     g.recycle()
                     // The previous loading child is recycled before being replaced.
                     loadingAdData?.recycle()
+                    loadingAdData?.clearListeners()
                     loadingAdData = null
                     loadingAdData = g
                     g.setCloseThenLoad(false)
@@ -124,6 +125,8 @@ class MultiVideoData(context: Activity, placeId: String) : VideoAdData(context, 
                     // object.
                     g.addListener(this)
                     g.loadVideoAd()
+                } else {
+                    loadFail()
                 }
             }
         }
