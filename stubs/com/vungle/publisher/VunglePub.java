@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -44,6 +47,12 @@ public class VunglePub {
 
     public void clearAndSetEventListeners(VungleAdEventListener... eventListeners) {
         listeners = eventListeners;
+    }
+
+    public void removeEventListeners(VungleAdEventListener... eventListeners) {
+        List<VungleAdEventListener> kept = new ArrayList<>(Arrays.asList(listeners));
+        kept.removeAll(Arrays.asList(eventListeners));
+        listeners = kept.toArray(new VungleAdEventListener[0]);
     }
 
     public void loadAd(final String placementReferenceId) {

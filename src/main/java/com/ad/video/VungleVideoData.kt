@@ -15,7 +15,7 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
         var SDK_INIT_STATUS = 0;
         var SDK_INIT_STATUS_INITING = SDK_INIT_STATUS + 1
         var SDK_INIT_STATUS_FAIL = SDK_INIT_STATUS_INITING + 1
-        var SDK_INIT_STATUS_SUCCESS = SDK_INIT_STATUS
+        var SDK_INIT_STATUS_SUCCESS = SDK_INIT_STATUS_FAIL + 1
 
     }
 
@@ -260,6 +260,7 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
     }
 
     override fun onDestroy() {
+        vunglePub.removeEventListeners(vungleDefaultListener)
         super.onDestroy()
     }
 
