@@ -110,6 +110,8 @@ public class JsonHelper {
                         } else {
                             value = fromJson((JSONObject) value, field.getType());
                         }
+                    } else if (value instanceof JSONArray && field.getType().isAssignableFrom(List.class)) {
+                        value = jsonArrayToList((JSONArray) value);
                     }
                     field.setAccessible(true);
                     field.set(newBean, value);
