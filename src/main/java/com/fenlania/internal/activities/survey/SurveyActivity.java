@@ -53,7 +53,6 @@ public class SurveyActivity extends Activity implements SurveyContract.View2 {
     private static final String PARAM_PLACEMENT_IDENTIFIER = "com.fenlania.SurveyActivity.ItemIdentifier";
     private static final Map<String, String> HEADERS = new HashMap<>();
     private static final int TIMEOUT = (int) TimeUnit.SECONDS.toMillis(15);
-    private static final int PROGRESS_REFRESH_INTERVAL = (int) TimeUnit.SECONDS.toMillis(1);
 
     private SurveyContract.Presenter mPresenter;
     private String mPlacementIdentifier;
@@ -131,7 +130,7 @@ public class SurveyActivity extends Activity implements SurveyContract.View2 {
         mWebView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 if (!isFinishing()) {
-                    setProgress(progress * PROGRESS_REFRESH_INTERVAL);
+                    setProgress(progress * (Window.PROGRESS_END / 100));
                 }
             }
         });
