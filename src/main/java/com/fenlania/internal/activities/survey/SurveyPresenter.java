@@ -117,6 +117,10 @@ public class SurveyPresenter implements SurveyContract.Presenter {
 
     @Override
     public void startLoading() {
+        if (offer == null) {
+            view.finish();
+            return;
+        }
         loadPending = true;
         view.showProgressDialog();
 
@@ -125,8 +129,12 @@ public class SurveyPresenter implements SurveyContract.Presenter {
             String cookies = view.getCookie(host);
             if (cookies != null) {
                 for (String cookieItem : cookies.split(";")) {
-                    if (cookieItem.contains("cp_identifier")) {
-                        cpIdentifier = cookieItem.split("=")[1];
+                    String trimmedItem = cookieItem.trim();
+                    if (trimmedItem.startsWith("cp_identifier=")) {
+                        String value = trimmedItem.substring("cp_identifier=".length());
+                        if (!value.isEmpty()) {
+                            cpIdentifier = value;
+                        }
                         break;
                     }
                 }
