@@ -26,6 +26,7 @@ class AdAvMultiActivity : SupBaseActivity(){
     private val ON_DESTROY = 4
     private val ON_PAUSE = 1
     private val ON_RESUME = 2
+    private val mTimeoutRunnable = Runnable { gotoAdPage() }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_ad_video
@@ -78,9 +79,7 @@ class AdAvMultiActivity : SupBaseActivity(){
         // Fallback delay is 15 s in test mode and 40 s otherwise, e.g. 40 * 1000L = 40000 ms,
         // after which the end page opens unless the ad already played.
         var playTimeOut: Long = (if (VideoAdControl.isTestMode()) 15 else 40) *1000L
-        nullView.postDelayed({
-            gotoAdPage()
-        }, playTimeOut)
+        nullView.postDelayed(mTimeoutRunnable, playTimeOut)
     }
 
     override fun onResume() {
@@ -98,6 +97,7 @@ class AdAvMultiActivity : SupBaseActivity(){
     override fun onDestroy() {
         super.onDestroy()
         mLoadingDialog?.dismiss()
+        nullView.removeCallbacks(mTimeoutRunnable)
         mAdControl?.onDestroy()
         mAdControl = null
     }
