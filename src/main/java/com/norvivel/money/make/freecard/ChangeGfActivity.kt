@@ -201,7 +201,8 @@ class ChangeGfActivity : SupBaseActivity() {
             }
 
             override fun onError(accountKitError: AccountKitError) {
-                // Failures are ignored here.
+                // Failures are shown to the user.
+                toast(accountKitError.errorType.message)
             }
         })
     }
@@ -293,7 +294,7 @@ class ChangeGfActivity : SupBaseActivity() {
      * 判断邮箱格式是否正确
      */
     private fun isValidEmail(email: String): Boolean {
-        var rExp = "[\\w-.]+@[\\w-]+(.[\\w_-]+)+"
+        var rExp = "[\\w-.]+@[\\w-]+(\\.[\\w_-]+)+"
         var p = Pattern.compile(rExp)
         var m = p.matcher(email)
         return m.matches()
@@ -431,6 +432,7 @@ class ChangeGfActivity : SupBaseActivity() {
         super.onDestroy()
         // The timer is cancelled so it cannot fire after the activity is gone.
         progressTask?.cancel()
+        loadingDialog?.dismiss()
     }
 
     private var progressTask: CountTimer? = null

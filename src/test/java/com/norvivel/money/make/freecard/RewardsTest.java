@@ -205,6 +205,8 @@ public class RewardsTest {
         assertEquals(redeem.getString(R.string.please_input_your_email), ShadowToast.getTextOfLatestToast());
         enterEmail(redeem, "me@example.com", "me@example.org");
         ok(alert(redeem.getString(R.string.please_input_correct_email)));
+        enterEmail(redeem, "me@examplecom", "me@examplecom");
+        ok(alert(redeem.getString(R.string.please_input_correct_email)));
         enterEmail(redeem, "me@example.com", "me@example.com");
         assertEquals("me@example.com", text(redeem, R.id.inputEmailBtn));
 
