@@ -446,6 +446,10 @@ class ClickPigGameActivity : SupBaseActivity(), View.OnClickListener {
     fireFingerSound?.release()
     incTimer?.recycle()
     incTimer = null
+    clickTimer?.cancel()
+    clickTimer = null
+    startGameTimer?.cancel()
+    startGameTimer = null
   }
 
   /**
