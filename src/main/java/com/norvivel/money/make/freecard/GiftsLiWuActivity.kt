@@ -59,6 +59,7 @@ class GiftsLiWuActivity : SupBaseActivity() {
         info.send()
         // The timer is cancelled when a reply or network error arrives, or when the activity is
         // destroyed.
+        countTimer?.cancel()
         countTimer = CountTimer(this)
     }
 
@@ -85,15 +86,16 @@ class GiftsLiWuActivity : SupBaseActivity() {
             // only show the empty hint when nothing was loaded before
             if (giftsAdapter?.itemCount == 0) {
                 findViewById<TextView>(R.id.recordsEmptyTv).visibility = View.VISIBLE
-                // The hint replaces the whole list container. A later non-empty reply restores it
-                // below.
-                findViewById<SwipeRefreshLayout>(R.id.myGiftsSrl).visibility = View.GONE
+                // The hint replaces the list, while the refresh container stays so it can be pulled
+                // again. A later non-empty reply restores the list below.
+                findViewById<RecyclerView>(R.id.myGiftsRv).visibility = View.GONE
             }
             return
         }
         giftsAdapter?.changeData(gifts)
         findViewById<TextView>(R.id.recordsEmptyTv).visibility = View.GONE
         findViewById<SwipeRefreshLayout>(R.id.myGiftsSrl).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.myGiftsRv).visibility = View.VISIBLE
     }
 
     override fun onResume() {
