@@ -299,7 +299,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         window.attributes = params
         dialog.show()
         v.findViewById<View>(R.id.exitTv).setOnClickListener {
-            StatisticsUtils.onEvent(this, "guide_dialog_show")
+            StatisticsUtils.onEvent(this, "guide_dialog_close")
             dialog.dismiss()
         }
     }
@@ -796,11 +796,15 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         }
         view.findViewById<FreeCarda_>(R.id.positiveTv).setOnClickListener {
             dialog.dismiss()
-            val intent = RateUtils.getRateIntent(this, null)
-            if (intent != null) {
-                startActivity(intent)
-                StatisticsUtils.onEvent(this, "rate_reward_dialog_to_gp")
-                sendRatingFinish(Const.getRateTypeReward())
+            if (mRateStar > 3) {
+                val intent = RateUtils.getRateIntent(this, null)
+                if (intent != null) {
+                    startActivity(intent)
+                    StatisticsUtils.onEvent(this, "rate_reward_dialog_to_gp")
+                    sendRatingFinish(Const.getRateTypeGuide())
+                }
+            } else {
+                UiUtils.sendFeedback(this, getString(R.string.feedback_email), R.string.feedback_subject, getString(R.string.feedback_text), AppGlobal.getFeedbackInfo())
             }
         }
         Prefs.applyDialogWindow(this, dialog)
@@ -1005,6 +1009,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         super.onDestroy()
         // This drops the pending 10 s timeout so it cannot fire after destruction.
         coinsTv?.removeCallbacks(showAdRunnable)
+        mWaitDialog?.dismiss()
     }
 
     class ViewPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import app.network.base.DataMessage;
 import com.ad.video.AdSettings;
@@ -20,6 +21,7 @@ import com.norvivel.money.make.freecard.HomMActivity;
 import com.norvivel.money.make.freecard.R;
 import com.norvivel.money.make.freecard.StartApp;
 import com.sun.net.httpserver.HttpServer;
+import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,16 @@ public class FireBaseNotifBroadcastTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** A push clicked while the app runs, its home already open. */
+    private Intent clickWhileHomeIsUp(String type) throws Exception {
+        App.Companion.setInitialized(false);
+        http = RewardServer.start(0, new RewardServer());
+        DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
+        assertTrue(StartApp.next(StartApp.launch()) instanceof HomMActivity);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        return click(type, 10);
+    }
+
     @After
     public void tearDown() {
         if (http != null) http.stop(0);
@@ -55,13 +67,7 @@ public class FireBaseNotifBroadcastTest {
         assertNull(click("LUCKY_SPIN", 10).getStringExtra("EXTRA_RATE_TYPE"));
         assertNull(click("RATING_GUIDE", 11));
 
-        // Clicked while the app runs, its home already open.
-        App.Companion.setInitialized(false);
-        http = RewardServer.start(0, new RewardServer());
-        DataMessage.setServer("http://127.0.0.1:" + http.getAddress().getPort() + "/reward");
-        assertTrue(StartApp.next(StartApp.launch()) instanceof HomMActivity);
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        Intent started = click("RATING_REWARD", 10);
+        Intent started = clickWhileHomeIsUp("RATING_REWARD");
         assertEquals(FirStaPagActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("REWARD", started.getStringExtra("EXTRA_RATE_TYPE"));
 
@@ -73,5 +79,20 @@ public class FireBaseNotifBroadcastTest {
             asked |= reward != null && reward.getText().toString().equals("x 50");
         }
         assertTrue(asked);
+    }
+
+    @Test
+    public void aGuidePushsRateDialogTurnsTwoStarsIntoFeedback() throws Exception {
+        Intent started = clickWhileHomeIsUp("RATING_GUIDE");
+        Activity home = StartApp.next(Robolectric.buildActivity(FirStaPagActivity.class, started).setup().get());
+        View rate = null;
+        for (Dialog dialog : StartApp.shownDialogs()) if (dialog.findViewById(R.id.starTwoIv) != null) rate = dialog.findViewById(android.R.id.content);
+        rate.findViewById(R.id.starTwoIv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView positive = rate.findViewById(R.id.positiveTv);
+        assertEquals(home.getString(R.string.feedback), positive.getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        positive.performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(app).getNextStartedActivity().getAction());
     }
 }
