@@ -131,7 +131,7 @@ class InvitCoInPutActivity : SupBaseActivity(), View.OnClickListener {
                     mInputErrorTv.text = getString(R.string.input_error)
                     mInputErrorTv.visibility = View.VISIBLE
                 } else {
-                    getInvited(mCodeEdit.text.toString())
+                    getInvited(mCodeEdit.text.toString().trim())
                 }
             }
         }
