@@ -265,6 +265,7 @@ class LogDialActivity : SupBaseActivity() {
     }
 
     override fun onDestroy() {
+        mDialog?.dismiss()
         super.onDestroy()
         countTimer?.cancel()
     }
