@@ -48,6 +48,7 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
     private var mIsPlaying: Boolean = false
     private var mResultIndex: Int = 5
     private var canBack: Boolean = true
+    private var mResultRunnable: Runnable? = null
 
     override fun initView() {
         mLuckyGameSound = Sound(this, R.raw.lucky_game_sound, -1, false, false)
@@ -145,7 +146,9 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
     override fun netWorkError(error: String, cancelable: Boolean) {
         super.netWorkError(error, cancelable)
         mIsTimeOut = true
-        gameReset()
+        if (mIsPlaying) {
+            gameReset()
+        }
     }
 
     @SuppressLint("WrongConstant")
@@ -206,7 +209,7 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
         mIsTimeOut = false
         // The reply is acted on only after 5 seconds, so the endless spin keeps running for at
         // least that long before it settles on the result.
-        mRotationView.postDelayed({
+        mResultRunnable = Runnable {
             Handler().post {
                 val conf = AppGlobal.getConfData()
                 val awards = conf?.lucky_spin?.awards
@@ -244,7 +247,8 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
                     mRotateAnim?.start()
                 }
             }
-        }, 5000)
+        }
+        mRotationView.postDelayed(mResultRunnable, 5000)
     }
 
     fun gameOver(award: S2C_conf_Data.LuckyAward) {
@@ -338,8 +342,14 @@ class LuckyZZZActivity : SupBaseActivity(), View.OnClickListener{
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the pending timer and releases the countdown and sound with the screen.
+        // Stops the pending timer, spin and result callback, and releases the countdown and sound
+        // with the screen.
         mCountTimer?.cancel()
+        mResultRunnable?.let { mRotationView.removeCallbacks(it) }
+        mResultRunnable = null
+        mRotateAnim?.removeAllListeners()
+        mRotateAnim?.cancel()
+        mRotateAnim = null
         mIsTimeOut = false
         mCountdownUtil?.recycle()
         mLuckyGameSound?.release()
