@@ -58,6 +58,7 @@ class TrendAdapter(private var trends: List<Trend>,
             if (TextUtils.isEmpty(trend.name)) {
                 itemView.findViewById<LinearLayout>(R.id.nameLl).setBackgroundColor(color)
                 itemView.findViewById<ImageView>(R.id.shapeIv).visibility = View.INVISIBLE
+                itemView.setOnClickListener(null)
                 itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setBackgroundColor(color)
                 itemView.findViewById<LinearLayout>(R.id.gameIconLl).setBackgroundColor(color)
                 itemView.findViewById<TextView>(R.id.timeTv).setBackgroundColor(color)
