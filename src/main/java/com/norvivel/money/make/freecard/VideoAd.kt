@@ -50,7 +50,9 @@ class VideoAd {
                 }
 
                 override fun onPlayFail(data: VideoAdData?) {
-
+                    listener?.onPlayFail(data)
+                    adSettings?.recycle()
+                    adSettings = null
                 }
 
             })
