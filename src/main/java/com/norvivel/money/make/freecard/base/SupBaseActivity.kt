@@ -250,10 +250,11 @@ abstract class SupBaseActivity : MsgActivityGen(), LibApp.NetWorkStatusImp {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismissed here so the dialog does not outlive its activity window.
+        // Dismissed here so the dialogs do not outlive their activity window.
         if (networkErrorDialog != null) {
             networkErrorDialog!!.dismiss()
         }
+        forceUpdateDialog?.dismiss()
         kiipFragment = null
     }
 
