@@ -218,6 +218,7 @@ class PubGZFragment : SupBaseFragment() {
         // and the polls ask for 4.
         fullLoad = cnt > 10
         if (fullLoad) {
+            loadingDialog?.cancel()
             loadingDialog = CountTimer(activity as SupBaseActivity)
         }
         // Stops handler polls while this request is in flight. onTrends or netWorkError turns
