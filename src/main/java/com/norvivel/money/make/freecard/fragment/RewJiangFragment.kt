@@ -44,7 +44,6 @@ class RewJiangFragment : SupBaseFragment() {
     private val countryToCodeMap: MutableMap<String, String> = LinkedHashMap()
     private var countries: MutableList<String> = ArrayList()
     private var searchContent: String? = null
-    private val filteredCountries: MutableList<String> = ArrayList()
     private lateinit var myHandler: MyHandler
     private val myRunnable = MyRunnable()
     private var giftAdapter: GiftAdapter? = null
@@ -199,27 +198,29 @@ class RewJiangFragment : SupBaseFragment() {
     }
 
     private fun filterCountry() {
-        filteredCountries.clear()
         // An empty or null search restores the full list instead of filtering.
         if (TextUtils.isEmpty(searchContent)) {
             countriesAdapter?.setData(countries)
         } else {
+            val query = searchContent.toString()
+            val names = ArrayList(countryToCodeMap.keys)
             doAsync {
-                // Runs off the main thread, reading countryToCodeMap and adding matching names to
-                // filteredCountries; the sorted copy is handed to the adapter back on the UI
-                // thread.
-                countryToCodeMap.forEach {
-                    if (it.key.contains(searchContent.toString(), ignoreCase = true)) {
-                        filteredCountries.add(it.key)
+                // Runs off the main thread, reading a copy of the country names and collecting
+                // matching names in a local list; the sorted copy is handed to the adapter back
+                // on the UI thread.
+                val matches = ArrayList<String>()
+                names.forEach {
+                    if (it.contains(query, ignoreCase = true)) {
+                        matches.add(it)
                     }
                 }
                 // sortedWith is stable, so within each group names keep the map's insertion order
                 // (the server's country order). Example: for "an", "Andorra" moves ahead of
                 // "Japan", and two names that both start with "an" keep their relative order.
-                val sortList = filteredCountries.sortedWith(Comparator { s1, s2 ->
+                val sortList = matches.sortedWith(Comparator { s1, s2 ->
                     // Names starting with the search text come first
-                    val firstMatches = s1.startsWith(searchContent.toString(), ignoreCase = true)
-                    val secondMatches = s2.startsWith(searchContent.toString(), ignoreCase = true)
+                    val firstMatches = s1.startsWith(query, ignoreCase = true)
+                    val secondMatches = s2.startsWith(query, ignoreCase = true)
                     if (firstMatches == secondMatches) {
                         0
                     } else if (firstMatches) {
@@ -278,13 +279,19 @@ class RewJiangFragment : SupBaseFragment() {
                 // only once it holds entries. If two codes give the same name, the map keeps the
                 // last code while the list holds the name twice.
                 doAsync {
+                    val resolved = ArrayList<Pair<String, String>>()
                     for (item in it) {
                         val code = item.toLowerCase()
                         val name = CountryNames.getCountryName(code)
-                        countries.add(name)
-                        // Maps the display name back to the server code in its original case; icon
-                        // and name lookups use the lowercased form.
-                        countryToCodeMap[name] = item
+                        resolved.add(Pair(name, item))
+                    }
+                    activity.runOnUiThread {
+                        for ((name, item) in resolved) {
+                            countries.add(name)
+                            // Maps the display name back to the server code in its original case; icon
+                            // and name lookups use the lowercased form.
+                            countryToCodeMap[name] = item
+                        }
                     }
                 }
                 getGiftListByCode()
@@ -297,6 +304,7 @@ class RewJiangFragment : SupBaseFragment() {
     private fun getGiftListByCode() {
         // A new timer starts with each request; it is cancelled when the gift list or a network
         // error arrives, or the fragment pauses.
+        countTimer?.cancel()
         countTimer = CountTimer(activity as SupBaseActivity)
         rewardSrl?.isRefreshing = true
         GiftListMsg().apply {
