@@ -315,7 +315,7 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
                 FreeCardDialog.doubleSuccessType()
             }
             if (!this.isDestroyed) {
-                FreeCardDialog(dialogType, (msg.data!! as RewardResultData).credit, this).show()
+                FreeCardDialog(dialogType, (msg.data as RewardResultData?)?.credit ?: credit, this).show()
             }
         }, 1_000)
     }
@@ -333,5 +333,6 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
         claimTv.removeCallbacks(showCoinDialogRunnable)
         countdownTimer?.cancel()
         coinTimer?.recycle()
+        waitDialog?.dismiss()
     }
 }
