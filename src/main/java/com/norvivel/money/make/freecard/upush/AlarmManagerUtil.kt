@@ -31,9 +31,12 @@ object AlarmManagerUtil {
             val c = Calendar.getInstance()
             // The clock is expected as "HH:mm", for example "20:30".
             val time = wakePush.clock?.split(":")
+            val hour = time?.getOrNull(0)?.toIntOrNull()
+            val minute = time?.getOrNull(1)?.toIntOrNull()
+            if (hour == null || minute == null) return
             val calendar = (c.clone() as Calendar)
-            calendar.set(Calendar.HOUR_OF_DAY, time!![0].toInt())
-            calendar.set(Calendar.MINUTE, time[1].toInt())
+            calendar.set(Calendar.HOUR_OF_DAY, hour)
+            calendar.set(Calendar.MINUTE, minute)
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             // If the time has already passed, the first alarm fires tomorrow. At 21:00 with
