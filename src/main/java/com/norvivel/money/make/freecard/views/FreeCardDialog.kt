@@ -228,7 +228,8 @@ class FreeCardDialog(
 						}, 500)
 					}
 				}
-			} else {
+			} else if (mIsGetResult) {
+				mIsGetResult = false
 				openAdGameAfterDelay()
 			}
 
