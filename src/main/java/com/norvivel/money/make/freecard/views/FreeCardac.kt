@@ -33,8 +33,6 @@ class FreeCardac : View {
     private var isDraw = false
     /** 控件宽高  */
     private var WIDTH = 300
-    /** 已经被擦除的区域  */
-    private var openSize = 0
     /** 已经擦完的标识  */
     private var mHasOpen = false
     /** 控件的总面积  */
@@ -285,6 +283,7 @@ class FreeCardac : View {
             //绘制表格模式
             //绘制表头
             val topRect = RectF(0f, 0f, width.toFloat(), titleHeight)
+            barPaint.color = ContextCompat.getColor(context, R.color.hundred_scratch_first_color)
             mCanvas!!.drawRect(topRect,barPaint)
             var top = titleHeight
             var bottom = top+ barHeight
@@ -521,7 +520,7 @@ class FreeCardac : View {
 
     /**
      * Polls on a background thread every 100 ms until mHasOpen is set, the bitmap is missing or
-     * the view has zero size. openSize is recounted from zero on every pass.
+     * the view has zero size. The cleared count is recounted from zero on every pass.
      */
     private val mRunnable = Runnable {
         while (!mHasOpen) {
@@ -534,11 +533,12 @@ class FreeCardac : View {
             }
 
             //遍历像素信息，每隔4个像素取样
+            var scratched = 0
             for (i in 0 until mBitmap!!.width step 4) {
                 for (k in 0 until mBitmap!!.height step 4) {
-                    //若像素透明（已刮开），则openSize自增1
+                    //若像素透明（已刮开），则scratched自增1
                     if (mBitmap?.getPixel(i, k) == 0) {
-                        openSize++
+                        scratched++
                     }
                 }
             }
@@ -546,13 +546,16 @@ class FreeCardac : View {
             // and total / 16 approximates the sample count. For a 300 x 302 view that is 90600 /
             // 16 = 5662.5 samples, so more than about 5096 cleared samples (over 90%) counts as
             // opened.
-            if (openSize * 100 / (total / 16) > 90) {
+            if (scratched * 100 / (total / 16) > 90) {
                 // The message goes through mHandler so onLottery runs on the thread that built the
                 // view, not on this polling thread.
-                mHandler.sendEmptyMessage(0)
-                mHasOpen = true
+                synchronized(this@FreeCardac) {
+                    if (!mHasOpen) {
+                        mHandler.sendEmptyMessage(0)
+                        mHasOpen = true
+                    }
+                }
             }
-            openSize = 0
         }
     }
 
