@@ -51,6 +51,7 @@ class MyOrdersssActivity : SupBaseActivity() {
         )
         // This shows a time-out toast after five seconds unless a reply or network error cancels
         // it first.
+        countTimer?.cancel()
         countTimer=CountTimer(this)
         infoMsg.send()
     }
@@ -76,13 +77,14 @@ class MyOrdersssActivity : SupBaseActivity() {
             msg.data?.credits.isNullOrEmpty() -> {
                 if (orderRecordAdapter?.itemCount == 0) {
                     recordsEmptyTv.visibility = View.VISIBLE
-                    orderSrl.visibility = View.GONE
+                    orderRv.visibility = View.GONE
                 }
             }
             msg.data?.credits?.size!! > 0 -> {
                 orderRecordAdapter?.setNewData(msg.data?.credits!!)
                 recordsEmptyTv.visibility = View.GONE
                 orderSrl.visibility = View.VISIBLE
+                orderRv.visibility = View.VISIBLE
             }
         }
     }

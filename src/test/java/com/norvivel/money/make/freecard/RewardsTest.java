@@ -312,7 +312,7 @@ public class RewardsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** The list's rows once loaded, after a pull to refresh when asked; -1 while the empty hint shows instead. */
+    /** The list's rows once loaded, after a pull to refresh when asked; -1 while the empty hint shows instead, the list still pullable. */
     private static int rows(Activity screen, int list, int refresh, boolean pull) throws InterruptedException {
         SwipeRefreshLayout srl = screen.findViewById(refresh);
         if (pull) {
@@ -323,7 +323,8 @@ public class RewardsTest {
         View hint = screen.findViewById(R.id.recordsEmptyTv);
         await(() -> !srl.isRefreshing() && (hint.getVisibility() == View.VISIBLE || rv.getAdapter().getItemCount() > 0));
         boolean empty = hint.getVisibility() == View.VISIBLE;
-        assertEquals(empty, srl.getVisibility() != View.VISIBLE);
+        assertEquals(empty, rv.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, srl.getVisibility());
         return empty ? -1 : rv.getAdapter().getItemCount();
     }
 
