@@ -181,6 +181,7 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
         // Drops pending callbacks so they cannot touch views after destroy.
         chestDialogCloseTv?.removeCallbacks(showCoinDialogRunnable)
         chestDialogPb?.removeCallbacks(chestShowRunnable)
+        waitDialog?.dismiss()
     }
 
 
