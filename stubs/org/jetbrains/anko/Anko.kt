@@ -1,6 +1,5 @@
 // Stand-in for the Anko library (org.jetbrains.anko, no longer served): the few functions the app
-// calls, written from their calls. `s` and `j_2.a` are the names some callers use for `dip` and
-// `toast`.
+// calls, written from their calls.
 package org.jetbrains.anko
 
 import android.app.AlertDialog
@@ -15,16 +14,7 @@ import java.util.concurrent.Future
 
 fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 
-fun Context.s(value: Int): Int = dip(value)
-
 fun Context.toast(message: CharSequence): Toast = Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
-
-object j_2 {
-    @JvmStatic
-    fun a(context: Context, message: String) {
-        context.toast(message)
-    }
-}
 
 class AlertBuilder(val ctx: Context, message: CharSequence, title: CharSequence?) {
     private val builder = AlertDialog.Builder(ctx).setMessage(message).setTitle(title)

@@ -17,7 +17,7 @@ import com.zenlerix.my.monkey.network.entity.S2C_add_game_cnt as AddGameCntMessa
 import offerwall.CoinRewardHelper
 import offerwall.OfferWallBase
 import offerwall.OfferWallUtil
-import org.jetbrains.anko.j_2
+import org.jetbrains.anko.toast
 
 /**
  * 游戏结束后的冷却对话框
@@ -86,7 +86,7 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
             if(leftAdd>0){
                 coinRewardHelper.showRewardVideo()
             }else{
-                j_2.a(this@MulEndAdDialogActivity, getString(R.string.video_is_not_available_now))
+                toast(getString(R.string.video_is_not_available_now))
             }
         }
 
@@ -126,7 +126,7 @@ class MulEndAdDialogActivity : VideoSupBaseActivity() {
                 finish()
             }
         } else {
-            j_2.a(this, msg.err!!)
+            toast(msg.err!!)
         }
     }
 

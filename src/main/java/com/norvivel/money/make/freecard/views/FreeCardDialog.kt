@@ -46,7 +46,7 @@ import ads.AdUtils
 
 import kotlinx.android.synthetic.main.layout_cool_coin_dialog.*
 
-import org.jetbrains.anko.s
+import org.jetbrains.anko.dip
 
 /**
  * Reward dialog: fromType picks the icon, texts and close behaviour, and coinNum is the amount
@@ -386,7 +386,7 @@ class FreeCardDialog(
 				doubleReward.visibility = View.VISIBLE
 
 				val doubleRewardLp = doubleReward.layoutParams as FrameLayout.LayoutParams
-				doubleRewardLp.setMargins(context.s(14), 0, 0, context.s(24))
+				doubleRewardLp.setMargins(context.dip(14), 0, 0, context.dip(24))
 				// Width starts at zero so the button grows from the left margin.
 				doubleRewardLp.width = 0
 				doubleReward.layoutParams = doubleRewardLp
@@ -394,7 +394,7 @@ class FreeCardDialog(
 				val animator = ValueAnimator.ofInt(
 						doubleReward.layoutParams.width,
 						0,
-						UiUtils.getScreenWidthPixels(context) - context.s(14) * 2)
+						UiUtils.getScreenWidthPixels(context) - context.dip(14) * 2)
 				animator.addUpdateListener { animation ->
 					val value = animation.animatedValue as Int
 					doubleReward.layoutParams.width = value
