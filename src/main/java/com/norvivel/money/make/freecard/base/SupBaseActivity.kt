@@ -23,7 +23,7 @@ import global.AppGlobal
 import dialog.DialogFactory
 import navigation.Navigator
 import ads.AdUtils
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 
 import me.kiip.sdk.Kiip
 import me.kiip.sdk.KiipFragmentCompat
@@ -181,7 +181,7 @@ abstract class SupBaseActivity : MsgActivityGen(), LibApp.NetWorkStatusImp {
     protected override fun onResume() {
         super.onResume()
         if (cleanGlide) {
-            ImageLoader.with(this).onStart()
+            Glide.with(this).onStart()
         }
         MobclickAgent.onResume(this)
         // The start and end page calls must stay paired, so shouldSkipPageTracking must return the
@@ -238,8 +238,8 @@ abstract class SupBaseActivity : MsgActivityGen(), LibApp.NetWorkStatusImp {
     override fun onPause() {
         super.onPause()
         if (cleanGlide) {
-            ImageLoader.with(this).onLowMemory()
-            ImageLoader.with(this).onDestroy()
+            Glide.with(this).onLowMemory()
+            Glide.with(this).onDestroy()
         }
         releaseSound()
         MobclickAgent.onPause(this)
