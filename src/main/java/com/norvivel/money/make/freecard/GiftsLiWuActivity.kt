@@ -10,8 +10,8 @@ import app.network.c2s.InfoMsg
 import com.zenlerix.my.monkey.network.entity.S2C_info as S2CInfo
 import analytics.StatisticsUtils
 import com.norvivel.money.make.freecard.base.SupBaseActivity
-import com.norvivel.money.make.freecard.views.FreeCarda5
-import com.norvivel.money.make.freecard.views.FreeCarda_
+import com.norvivel.money.make.freecard.views.FreeCardImageView
+import com.norvivel.money.make.freecard.views.FreeCardTextView
 import global.AppGlobal
 
 /**
@@ -27,10 +27,10 @@ class GiftsLiWuActivity : SupBaseActivity() {
     }
 
     override fun initView() {
-        val coinsTv = findViewById<FreeCarda_>(R.id.coinsTv)
+        val coinsTv = findViewById<FreeCardTextView>(R.id.coinsTv)
         coinsTv.text = AppGlobal.instance.userInfo().credit.toString()
 
-        findViewById<FreeCarda5>(R.id.backIv).setOnClickListener{
+        findViewById<FreeCardImageView>(R.id.backIv).setOnClickListener{
             StatisticsUtils.instance.onEvent(this,"balance_page_back")
             finish()
         }

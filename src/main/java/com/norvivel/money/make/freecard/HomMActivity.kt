@@ -57,10 +57,8 @@ import com.norvivel.money.make.freecard.fragment.SpeakOtherFragment
 import com.norvivel.money.make.freecard.fragment.TaksFragment
 import com.norvivel.money.make.freecard.upush.AlarmManagerUtil
 import com.norvivel.money.make.freecard.views.FreeCardDialog
-import com.norvivel.money.make.freecard.views.FreeCarda3
-import com.norvivel.money.make.freecard.views.FreeCarda5
-import com.norvivel.money.make.freecard.views.FreeCarda9
-import com.norvivel.money.make.freecard.views.FreeCarda_
+import com.norvivel.money.make.freecard.views.FreeCardImageView
+import com.norvivel.money.make.freecard.views.FreeCardTextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import com.makeramen.roundedimageview.RoundedImageView
@@ -89,7 +87,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
     private var rewardReminderSw: SwitchCompat? = null
     private var userAvatarIv: RoundedImageView? = null
     private var userNameTv: TextView? = null
-    private var loginTv: FreeCarda9? = null
+    private var loginTv: FreeCardTextView? = null
     private var mMvHandler: MvWallHandler? = null
     /**
      * This is the credit baseline for the login nudge in showBackPage.
@@ -780,8 +778,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         dialog.show()
         // Starting at -1 makes setScaleAnim animate child 0 first.
         setScaleAnim(view, -1)
-        view.findViewById<FreeCarda5>(R.id.rateDialogClose).setOnClickListener { dialog.dismiss() }
-        view.findViewById<FreeCarda_>(R.id.negativeTv).setOnClickListener {
+        view.findViewById<FreeCardImageView>(R.id.rateDialogClose).setOnClickListener { dialog.dismiss() }
+        view.findViewById<FreeCardTextView>(R.id.negativeTv).setOnClickListener {
             dialog.dismiss()
             // An mRateStar of 0 means no star was tapped. Above 3 matches the rate-us panel, and
             // anything else matches the feedback panel.
@@ -794,7 +792,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             }
 
         }
-        view.findViewById<FreeCarda_>(R.id.positiveTv).setOnClickListener {
+        view.findViewById<FreeCardTextView>(R.id.positiveTv).setOnClickListener {
             dialog.dismiss()
             if (mRateStar > 3) {
                 val intent = RateUtils.getRateIntent(this, null)
@@ -808,11 +806,11 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             }
         }
         Prefs.applyDialogWindow(this, dialog)
-        view.findViewById<FreeCarda3>(R.id.starOneIv).setOnClickListener { setStar(view, 0) }
-        view.findViewById<FreeCarda3>(R.id.starTwoIv).setOnClickListener { setStar(view, 1) }
-        view.findViewById<FreeCarda3>(R.id.starThreeIv).setOnClickListener { setStar(view, 2) }
-        view.findViewById<FreeCarda3>(R.id.starFourIv).setOnClickListener { setStar(view, 3) }
-        view.findViewById<FreeCarda3>(R.id.starFiveIv).setOnClickListener { setStar(view, 4) }
+        view.findViewById<FreeCardImageView>(R.id.starOneIv).setOnClickListener { setStar(view, 0) }
+        view.findViewById<FreeCardImageView>(R.id.starTwoIv).setOnClickListener { setStar(view, 1) }
+        view.findViewById<FreeCardImageView>(R.id.starThreeIv).setOnClickListener { setStar(view, 2) }
+        view.findViewById<FreeCardImageView>(R.id.starFourIv).setOnClickListener { setStar(view, 3) }
+        view.findViewById<FreeCardImageView>(R.id.starFiveIv).setOnClickListener { setStar(view, 4) }
     }
 
     private fun showRewardRateDialog(rewardCoin: Int) {
@@ -830,11 +828,11 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         view.findViewById<TextView>(R.id.hintTv).text = getString(R.string.earn_coins_by_rating_5_stars_on_google_play, rewardCoin.toString())
         view.findViewById<TextView>(R.id.rewardCoinTv).text = "x $rewardCoin"
         dialog.show()
-        view.findViewById<FreeCarda_>(R.id.negativeTv).setOnClickListener {
+        view.findViewById<FreeCardTextView>(R.id.negativeTv).setOnClickListener {
             StatisticsUtils.onEventWithValue(this, "rate_dialog_close", "奖励评星")
             dialog.dismiss()
         }
-        view.findViewById<FreeCarda_>(R.id.positiveTv).setOnClickListener {
+        view.findViewById<FreeCardTextView>(R.id.positiveTv).setOnClickListener {
             dialog.dismiss()
             val intent = RateUtils.getRateIntent(this, null)
             if (intent != null) {
@@ -865,7 +863,7 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
                 if (j + 1 < view.findViewById<RelativeLayout>(R.id.starRl).childCount) {
                     setScaleAnim(view, j)
                 } else {
-                    val star = view.findViewById<FreeCarda3>(R.id.starFiveIv)
+                    val star = view.findViewById<FreeCardImageView>(R.id.starFiveIv)
                     setAlphaAnim(star, 0)
                 }
             }
@@ -932,19 +930,19 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
         // After 100 ms the stars are swapped for the result panel.
         view.postDelayed({
             view.findViewById<RelativeLayout>(R.id.starRl).visibility = View.GONE
-            view.findViewById<FreeCarda5>(R.id.rateDialogClose).visibility = View.GONE
+            view.findViewById<FreeCardImageView>(R.id.rateDialogClose).visibility = View.GONE
             view.findViewById<TextView>(R.id.rateHintTv).visibility = View.GONE
             view.findViewById<LinearLayout>(R.id.starResultLl).visibility = View.VISIBLE
             // Four or five stars take the rate-us styling. One to three stars take the feedback
             // styling.
             if (position>2){
                 StatisticsUtils.onEvent(this, "rate_dialog_gp_show")
-                view.findViewById<FreeCarda_>(R.id.positiveTv).text = getString(R.string.rate_us)
+                view.findViewById<FreeCardTextView>(R.id.positiveTv).text = getString(R.string.rate_us)
                 view.findViewById<ImageView>(R.id.rateBgIv).setImageResource(R.drawable.dialog_header_green_bg)
                 view.findViewById<TextView>(R.id.rateResultTitleTv).text = getString(R.string.thanks_rate_five_star)
             }else{
                 StatisticsUtils.onEvent(this, "rate_dialog_feedback_show")
-                view.findViewById<FreeCarda_>(R.id.positiveTv).text = getString(R.string.feedback)
+                view.findViewById<FreeCardTextView>(R.id.positiveTv).text = getString(R.string.feedback)
                 view.findViewById<TextView>(R.id.rateResultTitleTv).text = getString(R.string.please_help_us_to_improve)
                 view.findViewById<ImageView>(R.id.rateBgIv).setImageResource(R.drawable.dialog_header_purple_bg)
             }

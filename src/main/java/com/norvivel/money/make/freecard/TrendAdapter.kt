@@ -13,7 +13,7 @@ import android.widget.TextView
 import analytics.GameConst
 import com.zenlerix.my.monkey.network.entity.S2C_trends_Data.Trend
 import app.resmap.ResourceMaps
-import com.norvivel.money.make.freecard.views.FreeCarda_
+import com.norvivel.money.make.freecard.views.FreeCardTextView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.bumptech.glide.Glide
 import java.util.Calendar
@@ -59,14 +59,14 @@ class TrendAdapter(private var trends: List<Trend>,
                 itemView.findViewById<LinearLayout>(R.id.nameLl).setBackgroundColor(color)
                 itemView.findViewById<ImageView>(R.id.shapeIv).visibility = View.INVISIBLE
                 itemView.setOnClickListener(null)
-                itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setBackgroundColor(color)
+                itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setBackgroundColor(color)
                 itemView.findViewById<LinearLayout>(R.id.gameIconLl).setBackgroundColor(color)
                 itemView.findViewById<TextView>(R.id.timeTv).setBackgroundColor(color)
                 itemView.findViewById<TextView>(R.id.coinTv).visibility = View.INVISIBLE
             } else {
                 val transparent = ContextCompat.getColor(itemView.context, R.color.transparent)
                 itemView.findViewById<LinearLayout>(R.id.nameLl).setBackgroundColor(transparent)
-                itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setBackgroundColor(transparent)
+                itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setBackgroundColor(transparent)
                 itemView.findViewById<LinearLayout>(R.id.gameIconLl).setBackgroundColor(transparent)
                 itemView.findViewById<TextView>(R.id.timeTv).setBackgroundColor(transparent)
                 itemView.findViewById<ImageView>(R.id.shapeIv).visibility = View.VISIBLE
@@ -124,37 +124,37 @@ class TrendAdapter(private var trends: List<Trend>,
                             itemView.findViewById<ImageView>(R.id.gameIconIv).setImageResource(res)
                         }
 
-                        itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setText("${trend.redeem?.currency}${trend.redeem?.amount} ${trend.redeem?.provider} ${trend.redeem?.type}")
-                        itemView.findViewById<FreeCarda_>(R.id.creditTv).setText("${trend.redeem?.currency}${trend.redeem?.amount}")
+                        itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setText("${trend.redeem?.currency}${trend.redeem?.amount} ${trend.redeem?.provider} ${trend.redeem?.type}")
+                        itemView.findViewById<FreeCardTextView>(R.id.creditTv).setText("${trend.redeem?.currency}${trend.redeem?.amount}")
                     }
 
                     "special_task" -> {
                         itemView.findViewById<ImageView>(R.id.gameIconIv).setImageResource(R.drawable.coin_icon)
-                        itemView.findViewById<FreeCarda_>(R.id.creditTv).setText("""${trend.special_task?.coins}""")
-                        itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setText("Special Tasks - ${trend.special_task?.name}")
+                        itemView.findViewById<FreeCardTextView>(R.id.creditTv).setText("""${trend.special_task?.coins}""")
+                        itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setText("Special Tasks - ${trend.special_task?.name}")
                     }
 
                     "top_reward" -> {
                         itemView.findViewById<ImageView>(R.id.gameIconIv).setImageResource(R.drawable.coin_icon)
 
-                        itemView.findViewById<FreeCarda_>(R.id.creditTv).setText("""${trend.top_reward?.coins}""")
+                        itemView.findViewById<FreeCardTextView>(R.id.creditTv).setText("""${trend.top_reward?.coins}""")
                         val map = GameConst.instance.GAMES2
                         val it = map[trend.top_reward!!.game]
 
                         // A game missing from GAMES2 is shown by its raw identifier.
                         val gameName = (if(it != null) itemView.context.getString(it.nameRes) else trend.top_reward?.game)
-                        itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setText("Top Reward - $gameName")
+                        itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setText("Top Reward - $gameName")
                     }
 
                     "huge_reward" -> {
                         itemView.findViewById<ImageView>(R.id.gameIconIv).setImageResource(R.drawable.money)
                         // The first dollar is a literal character, so 5 shows as "$5".
-                        itemView.findViewById<FreeCarda_>(R.id.creditTv).setText("$${trend.huge_reward?.USD}")
+                        itemView.findViewById<FreeCardTextView>(R.id.creditTv).setText("$${trend.huge_reward?.USD}")
                         val map = GameConst.instance.GAMES2
                         val it = map[trend.huge_reward!!.game]
 
                         val gameName = (if(it != null) itemView.context.getString(it.nameRes) else trend.huge_reward?.game)
-                        itemView.findViewById<FreeCarda_>(R.id.gameNameTv).setText("Huge Reward - $gameName")
+                        itemView.findViewById<FreeCardTextView>(R.id.gameNameTv).setText("Huge Reward - $gameName")
                     }
 
                 }

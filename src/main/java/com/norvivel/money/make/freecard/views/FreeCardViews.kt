@@ -22,13 +22,3 @@ open class FreeCardTextView @JvmOverloads constructor(context: Context, attrs: A
 
 /** The app's image view (back and close buttons, rating stars). */
 open class FreeCardImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs)
-
-/** Text views under the names their layouts give them. */
-class FreeCarda_ @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FreeCardTextView(context, attrs)
-
-class FreeCarda9 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FreeCardTextView(context, attrs)
-
-/** Image views under the names their layouts give them. */
-class FreeCarda3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FreeCardImageView(context, attrs)
-
-class FreeCarda5 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FreeCardImageView(context, attrs)
