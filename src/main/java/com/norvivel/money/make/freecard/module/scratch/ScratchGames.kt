@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.network.c2s.GameFinishMsg
 import com.norvivel.money.make.freecard.R
-import com.norvivel.money.make.freecard.views.FreeCardac
+import com.norvivel.money.make.freecard.views.ScratchCardView
 import com.zenlerix.my.monkey.network.entity.S2C_info_Data
 import com.zenlerix.my.monkey.network.entity.S2C_reward
 import global.AppGlobal
 
 /**
- * A scratch game on the scratch screen: a card of the given FreeCardac type; the server deals each
+ * A scratch game on the scratch screen: a card of the given ScratchCardView type; the server deals each
  * card (one play, its prize) and its reply resets or opens the card.
  */
 abstract class ScratchCardActivity(
@@ -24,7 +24,7 @@ abstract class ScratchCardActivity(
     override val ratingBar: AppCompatRatingBar get() = findViewById(R.id.ratingBar)
     override val timeView: View get() = findViewById(R.id.timeView)
     override val gameHintTv: TextView get() = findViewById(R.id.gameHintTv)
-    override val rubblerView: FreeCardac get() = findViewById(R.id.rubblerView)
+    override val rubblerView: ScratchCardView get() = findViewById(R.id.rubblerView)
 
     override fun getLayoutId() = R.layout.activity_scratch_game
 
@@ -32,7 +32,7 @@ abstract class ScratchCardActivity(
         setView()
         rubblerView.setActivity(this)
         rubblerView.setGameType(cardType)
-        rubblerView.setLotteryListener(object : FreeCardac.LotteryListener {
+        rubblerView.setLotteryListener(object : ScratchCardView.LotteryListener {
             override fun onLottery() = startClaimAnim()
         })
         refreshRatting()

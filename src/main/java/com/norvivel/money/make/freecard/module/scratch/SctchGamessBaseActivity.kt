@@ -28,7 +28,7 @@ import com.norvivel.money.make.freecard.R
 import com.norvivel.money.make.freecard.VideoAd
 import com.norvivel.money.make.freecard.base.SupBaseActivity
 import com.norvivel.money.make.freecard.views.FreeCardDialog
-import com.norvivel.money.make.freecard.views.FreeCardac
+import com.norvivel.money.make.freecard.views.ScratchCardView
 import global.AppGlobal
 import org.jetbrains.anko.toast
 
@@ -49,7 +49,7 @@ abstract class SctchGamessBaseActivity : SupBaseActivity() {
 
     private var coinTimer: ViewCountdownHelper? = null
     val isOriginRattingZero: Boolean get() = originRattingIsZero
-    abstract val rubblerView: FreeCardac
+    abstract val rubblerView: ScratchCardView
 
     var gameName: String? = null
     private var countdownTimer: CountDownTimer? = null

@@ -26,7 +26,7 @@ import com.norvivel.money.make.freecard.module.scratch.SctchGamessBaseActivity
 import java.lang.ref.WeakReference
 import org.jetbrains.anko.dip
 
-class FreeCardac : View {
+class ScratchCardView : View {
 
     private var mPath: Path? = null
     /** 是否可以刮卡  */
@@ -507,13 +507,13 @@ class FreeCardac : View {
     /**
      * 方式内存泄露的MyHandler
      */
-    private class MyHandler(view: FreeCardac) : Handler() {
-        private val viewWeakReference: WeakReference<FreeCardac> = WeakReference<FreeCardac>(view)
+    private class MyHandler(view: ScratchCardView) : Handler() {
+        private val viewWeakReference: WeakReference<ScratchCardView> = WeakReference<ScratchCardView>(view)
 
         override fun handleMessage(msg: Message?) {
             super.handleMessage(msg)
-            val freeCardac = viewWeakReference.get()
-            freeCardac?.lotteryListener?.onLottery()
+            val scratchCardView = viewWeakReference.get()
+            scratchCardView?.lotteryListener?.onLottery()
 
         }
     }
@@ -549,7 +549,7 @@ class FreeCardac : View {
             if (scratched * 100 / (total / 16) > 90) {
                 // The message goes through mHandler so onLottery runs on the thread that built the
                 // view, not on this polling thread.
-                synchronized(this@FreeCardac) {
+                synchronized(this@ScratchCardView) {
                     if (!mHasOpen) {
                         mHandler.sendEmptyMessage(0)
                         mHasOpen = true
