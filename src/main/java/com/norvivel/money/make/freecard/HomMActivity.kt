@@ -51,10 +51,10 @@ import analytics.StatisticsUtils
 import com.ad.video.AdConfig2
 import com.norvivel.money.make.freecard.base.SupBaseFragment
 import com.norvivel.money.make.freecard.base.VideoSupBaseActivity
-import com.norvivel.money.make.freecard.fragment.PubGZFragment
-import com.norvivel.money.make.freecard.fragment.RewJiangFragment
-import com.norvivel.money.make.freecard.fragment.SpeakOtherFragment
-import com.norvivel.money.make.freecard.fragment.TaksFragment
+import com.norvivel.money.make.freecard.fragment.PublicFragment
+import com.norvivel.money.make.freecard.fragment.RewardsFragment
+import com.norvivel.money.make.freecard.fragment.InviteFragment
+import com.norvivel.money.make.freecard.fragment.TasksFragment
 import com.norvivel.money.make.freecard.upush.AlarmManagerUtil
 import com.norvivel.money.make.freecard.views.FreeCardDialog
 import com.norvivel.money.make.freecard.views.FreeCardImageView
@@ -170,8 +170,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             override fun onDrawerStateChanged(newState: Int) {
                 // Any open popup on the rewards page is closed as soon as the drawer starts
                 // moving.
-                if (viewPagerAdapter.currentFragment is RewJiangFragment)
-                    (viewPagerAdapter.currentFragment as RewJiangFragment).popupWindowDismiss()
+                if (viewPagerAdapter.currentFragment is RewardsFragment)
+                    (viewPagerAdapter.currentFragment as RewardsFragment).popupWindowDismiss()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -608,8 +608,8 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
             // An open drawer is closed by onBackPressed, which the default handling calls.
             if (drawer_layout.isDrawerOpen(GravityCompat.START)) return super.onKeyDown(keyCode, event)
             // The rewards page sees the back key first, but it cannot veto the exit logic below.
-            if (viewPagerAdapter.currentFragment is RewJiangFragment)
-                (viewPagerAdapter.currentFragment as RewJiangFragment).onKeyDown(keyCode, event)
+            if (viewPagerAdapter.currentFragment is RewardsFragment)
+                (viewPagerAdapter.currentFragment as RewardsFragment).onKeyDown(keyCode, event)
             // The first back press within 2000 ms shows a hint, and a second one finishes the
             // activity. Returning true consumes the key either way.
             if (System.currentTimeMillis() - mFirstClick > 2000) {
@@ -1022,11 +1022,11 @@ class HomMActivity : VideoSupBaseActivity(), NavigationView.OnNavigationItemSele
          * Positions outside 0 to 3 fall back to the tasks page.
          */
         override fun getItem(position: Int) = when (position) {
-            0 -> TaksFragment()
-            1 -> RewJiangFragment()
-            2 -> PubGZFragment()
-            3 -> SpeakOtherFragment()
-            else -> TaksFragment()
+            0 -> TasksFragment()
+            1 -> RewardsFragment()
+            2 -> PublicFragment()
+            3 -> InviteFragment()
+            else -> TasksFragment()
         }
 
         /**

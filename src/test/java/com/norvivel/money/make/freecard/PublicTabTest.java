@@ -24,7 +24,7 @@ import com.ad.video.AdSettings;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.norvivel.money.make.freecard.fragment.PubGZFragment;
+import com.norvivel.money.make.freecard.fragment.PublicFragment;
 import com.norvivel.money.make.freecard.module.scratch.JggDiamondsActivity;
 import com.norvivel.money.make.freecard.module.scratch.SctchGamessBaseActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -146,7 +146,7 @@ public class PublicTabTest {
 
     private static long pollers() {
         return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
-                .anyMatch(frame -> frame.getClassName().startsWith(PubGZFragment.class.getName()))).count();
+                .anyMatch(frame -> frame.getClassName().startsWith(PublicFragment.class.getName()))).count();
     }
 
     @Test

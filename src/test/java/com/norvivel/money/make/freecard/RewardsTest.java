@@ -31,7 +31,7 @@ import com.facebook.accountkit.AccountKit;
 import com.facebook.accountkit.ui.AccountKitActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
-import com.norvivel.money.make.freecard.fragment.RewJiangFragment;
+import com.norvivel.money.make.freecard.fragment.RewardsFragment;
 import com.sun.net.httpserver.HttpServer;
 import global.AppGlobal;
 import java.net.HttpURLConnection;
@@ -131,8 +131,8 @@ public class RewardsTest {
 
     @Test
     public void rewardsTabListsTheGiftsOfTheCountryPicked() throws Exception {
-        RewJiangFragment tab = (RewJiangFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RewJiangFragment).findFirst().get();
+        RewardsFragment tab = (RewardsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardsFragment).findFirst().get();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView gifts = home.findViewById(R.id.rewardRv);
         await(() -> gifts.getAdapter().getItemCount() == 2);

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.item_task.view.*
  * The Tasks tab: the game tasks, in GameConst.GAME_LIST's order, each on its task picture; a tap
  * starts that game. Task ids with no game screen are left out.
  */
-class TaksFragment : SupBaseFragment() {
+class TasksFragment : SupBaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_tasks
 

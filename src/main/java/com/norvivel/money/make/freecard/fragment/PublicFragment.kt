@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_public.*
 import offerwall.CoinRewardHelper
 import java.lang.ref.WeakReference
 
-class PubGZFragment : SupBaseFragment() {
+class PublicFragment : SupBaseFragment() {
     private var loadingDialog: CountTimer? = null
     private var isGameVideo = false
 
@@ -258,13 +258,13 @@ class PubGZFragment : SupBaseFragment() {
     }
 
     // Requests trends newer than the first one shown while auto refresh is on
-    private class MyHandler(frag: PubGZFragment) :
+    private class MyHandler(frag: PublicFragment) :
         Handler() {
         /**
          * Held weakly so queued messages don't keep the fragment alive.
          */
-        private val mActivityWeakReference: WeakReference<PubGZFragment> =
-            WeakReference<PubGZFragment>(frag)
+        private val mActivityWeakReference: WeakReference<PublicFragment> =
+            WeakReference<PublicFragment>(frag)
 
         override fun handleMessage(msg: Message) {
             val fragment = mActivityWeakReference.get()

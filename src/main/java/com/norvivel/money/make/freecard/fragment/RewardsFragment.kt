@@ -38,7 +38,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.toast
 
-class RewJiangFragment : SupBaseFragment() {
+class RewardsFragment : SupBaseFragment() {
     private var countryPopupWindow: PopupWindow? = null
     private var countriesAdapter: CountriesAdapter? = null
     private val countryToCodeMap: MutableMap<String, String> = LinkedHashMap()
@@ -54,7 +54,7 @@ class RewJiangFragment : SupBaseFragment() {
     }
 
     override fun initView() {
-        myHandler = MyHandler(this@RewJiangFragment)
+        myHandler = MyHandler(this@RewardsFragment)
         loadCountryList()
         rewardRv.layoutManager = LinearLayoutManager(activity)
         giftAdapter = GiftAdapter(listOf()) { provider, gift ->
@@ -241,8 +241,8 @@ class RewJiangFragment : SupBaseFragment() {
      * Holds the fragment weakly so a queued filter message doesn't keep a destroyed fragment
      * alive; msg.what is ignored and any message triggers filterCountry.
      */
-    private class MyHandler(rewJiangFragment: RewJiangFragment) : Handler() {
-        private val fragmentWeakReference = WeakReference(rewJiangFragment)
+    private class MyHandler(rewardsFragment: RewardsFragment) : Handler() {
+        private val fragmentWeakReference = WeakReference(rewardsFragment)
 
         override fun handleMessage(msg: Message?) {
             super.handleMessage(msg)

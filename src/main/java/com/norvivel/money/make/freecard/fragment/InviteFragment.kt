@@ -8,7 +8,7 @@ import com.norvivel.money.make.freecard.base.SupBaseFragment
 import kotlinx.android.synthetic.main.fragment_invite.*
 
 /** The Invite tab: invite friends (the invite page), or enter a friend's invite code. */
-class SpeakOtherFragment : SupBaseFragment() {
+class InviteFragment : SupBaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_invite
 
