@@ -27,8 +27,7 @@ class VungleVideoData(context: Activity, placeId: String): VideoAdData(context, 
         return if (AdSettings.isTestMode()) {
             "DEFAULT32590"
         } else {
-            val name = AdSettings.getPlacementMap().get(placeId)
-            name
+            AdSettings.getPlacementMap().get(placeId)
         }
     }
 
