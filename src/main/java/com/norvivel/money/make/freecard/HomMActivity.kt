@@ -51,9 +51,9 @@ import analytics.StatisticsUtils
 import com.ad.video.AdConfig2
 import com.norvivel.money.make.freecard.base.SupBaseFragment
 import com.norvivel.money.make.freecard.base.VideoSupBaseActivity
+import com.norvivel.money.make.freecard.fragment.InviteFragment
 import com.norvivel.money.make.freecard.fragment.PublicFragment
 import com.norvivel.money.make.freecard.fragment.RewardsFragment
-import com.norvivel.money.make.freecard.fragment.InviteFragment
 import com.norvivel.money.make.freecard.fragment.TasksFragment
 import com.norvivel.money.make.freecard.upush.AlarmManagerUtil
 import com.norvivel.money.make.freecard.views.FreeCardDialog
