@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import app.request.TrackUrlRequest;
 import app.util.ServerConfig;
 
 import com.fenlania.internal.activities.survey.SurveyActivity;
+import com.fenlania.internal.activities.survey.SurveyPresenter;
 import com.sun.net.httpserver.HttpServer;
 
 import core.SdkCore;
@@ -147,5 +149,15 @@ public class SurveyWallTest {
         }
         assertTrue(available[0]);
         assertEquals(1, paths.getTrackedUrls().size());
+    }
+
+    /** In a release build only the survey host's own pages are survey pages. */
+    @Test
+    public void aReleaseBuildTakesOnlyTheSurveyHostsPagesForSurveyPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        SurveyPresenter presenter = new SurveyPresenter(null, "home-wall");
+        assertTrue(presenter.isSurveyUrl("https://www.surveys.example/survey?offer=1"));
+        assertFalse(presenter.isSurveyUrl("https://surveys.example.org/page"));
     }
 }

@@ -190,7 +190,7 @@ public class SurveyPresenter implements SurveyContract.Presenter {
                 if (ServerConfig.getInstance().isDebuggable() && SdkCore.getInstance().getDebugSettings() != null) {
                     return host == null || ServerConfig.getInstance().getHost().contains(host);
                 } else {
-                    return host == null || host.startsWith("surveys.example");
+                    return host == null || host.equals("surveys.example");
                 }
             } catch (IllegalArgumentException e) {
                 Logger.exception("A non url string ", e);
