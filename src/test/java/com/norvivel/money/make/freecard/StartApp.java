@@ -23,6 +23,8 @@ import java.net.BindException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import rewardserver.RewardServer;
 
 /**
@@ -66,7 +69,7 @@ public class StartApp {
                 DrawerLayout drawer = next.findViewById(R.id.drawer_layout);
                 if (drawer != null) {
                     drawer.openDrawer(GravityCompat.START, false);
-                    idle();
+                    settle();
                     System.out.println("-- drawer opened");
                     print(next);
                 }
@@ -101,7 +104,7 @@ public class StartApp {
      */
     public static Activity next(Activity activity) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            idle();
+            settle();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 return Robolectric.buildActivity(activityClass(started.getComponent().getClassName()), started).setup().get();
@@ -150,7 +153,13 @@ public class StartApp {
         }
     }
 
-    private static void idle() {
+    /** Waits for the replies to every message sent so far, then runs what the main thread has due, those replies too. */
+    public static void settle() {
+        try {
+            ReflectionHelpers.<ExecutorService>getStaticField(DataMessage.class, "sender").submit(() -> { }).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
