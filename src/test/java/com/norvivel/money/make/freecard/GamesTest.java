@@ -86,15 +86,9 @@ public class GamesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lets the server answer everything sent so far, then the screen's clock run, until the condition holds. */
+    /** Lets the server answer and the screen's clock run until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        StartApp.settle();
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            idle(50);
-            StartApp.settle();
-        }
-        assertTrue(condition.getAsBoolean());
+        StartApp.await(condition, 1000);
     }
 
     private static String dialogText() {

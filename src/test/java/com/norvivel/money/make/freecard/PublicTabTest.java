@@ -30,7 +30,6 @@ import com.norvivel.money.make.freecard.module.scratch.SctchGamessBaseActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -126,11 +125,7 @@ public class PublicTabTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
+        StartApp.await(condition, 500);
     }
 
     /** The row at that position, scrolled into view. */

@@ -77,15 +77,8 @@ public class RewardsTest {
         ReflectionHelpers.setStaticField(AccountKit.class, "phone", null);
     }
 
-    /** Lets the server answer everything sent so far, then the screen's clock run, until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        StartApp.settle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            StartApp.settle();
-        }
-        assertTrue(condition.getAsBoolean());
+        StartApp.await(condition, 500);
     }
 
     /** Starts the screen the activity asked for. */

@@ -2,6 +2,7 @@ package com.norvivel.money.make.freecard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,10 +22,12 @@ import app.network.base.DataMessage;
 import com.sun.net.httpserver.HttpServer;
 import java.net.BindException;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -151,6 +154,20 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /**
+     * Lets the server answer everything sent so far, then the screens' clock run 50 ms, at most that
+     * many times, until the condition holds.
+     */
+    public static void await(BooleanSupplier condition, int steps) throws InterruptedException {
+        settle();
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Waits for the replies to every message sent so far, then runs what the main thread has due, those replies too. */
